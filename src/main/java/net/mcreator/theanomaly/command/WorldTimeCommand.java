@@ -1,0 +1,43 @@
+package net.mcreator.theanomaly.command;
+
+import com.mojang.brigadier.builder.LiteralArgumentBuilder;
+
+import net.mcreator.theanomaly.procedures.GetWorldTimeProcedure;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.Commands;
+import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.common.util.FakePlayerFactory;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber
+public class WorldTimeCommand {
+	@SubscribeEvent
+	public static void registerCommand(RegisterCommandsEvent event) {
+		// A single literal with no arguments, gated by the same requirement predicate as setphase.
+		event.getDispatcher().register((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("worldtime").requires(s -> s.m_6761_(4))
+				.executes(arguments -> {
+					Level world = arguments.getSource().getUnsidedLevel();
+
+					double x = arguments.getSource().m_81371_().m_7096_();
+					double y = arguments.getSource().m_81371_().m_7098_();
+					double z = arguments.getSource().m_81371_().m_7094_();
+					Entity entity = arguments.getSource().m_81373_();
+					Direction direction = Direction.DOWN;
+					// When there is no source entity on a server level, a fake player is
+					// substituted, so the procedure gets a non-null entity there.
+					if (entity == null && world instanceof ServerLevel _servLevel)
+						entity = FakePlayerFactory.getMinecraft(_servLevel);
+					if (entity != null)
+						direction = entity.m_6350_();
+
+					GetWorldTimeProcedure.execute(world, entity);
+					// The result is always 0, whatever the procedure did.
+					return 0;
+				}));
+	}
+}

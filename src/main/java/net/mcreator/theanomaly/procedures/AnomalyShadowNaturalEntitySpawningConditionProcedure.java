@@ -1,0 +1,17 @@
+package net.mcreator.theanomaly.procedures;
+
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+
+public class AnomalyShadowNaturalEntitySpawningConditionProcedure {
+	/**
+	 * Spawning is blocked only by a Level whose m_46461_ is true. Any other LevelAccessor allows
+	 * it.
+	 */
+	public static boolean execute(LevelAccessor world) {
+		if ((world instanceof Level _lvl0 && _lvl0.m_46461_())) {
+			return false;
+		}
+		return true;
+	}
+}
