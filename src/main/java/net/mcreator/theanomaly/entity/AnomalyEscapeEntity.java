@@ -1,0 +1,179 @@
+package net.mcreator.theanomaly.entity;
+
+import net.mcreator.theanomaly.init.TheAnomalyModEntities;
+import net.mcreator.theanomaly.procedures.AnomalyEscapeEntityDiesProcedure;
+import net.mcreator.theanomaly.procedures.AnomalyEscapeEntityIsHurtProcedure;
+import net.mcreator.theanomaly.procedures.AnomalyEscapeNaturalEntitySpawningConditionProcedure;
+import net.mcreator.theanomaly.procedures.AnomalyEscapeOnInitialEntitySpawnProcedure;
+import net.mcreator.theanomaly.procedures.AnomalyEscapeTriggerProcedure;
+import net.mcreator.theanomaly.procedures.AnomalyEscapeWalkProcedure;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.EntityDataSerializers;
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.SpawnGroupData;
+import net.minecraft.world.entity.SpawnPlacements;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.AvoidEntityGoal;
+import net.minecraft.world.entity.ai.goal.RandomStrollGoal;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraftforge.network.PlayMessages;
+
+import software.bernie.geckolib.animatable.GeoEntity;
+import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
+import software.bernie.geckolib.core.animation.AnimatableManager;
+import software.bernie.geckolib.core.animation.AnimationController;
+import software.bernie.geckolib.core.animation.AnimationState;
+import software.bernie.geckolib.core.animation.RawAnimation;
+import software.bernie.geckolib.core.object.PlayState;
+import software.bernie.geckolib.util.GeckoLibUtil;
+
+import javax.annotation.Nullable;
+
+public class AnomalyEscapeEntity extends Monster implements GeoEntity {
+	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(AnomalyEscapeEntity.class, EntityDataSerializers.f_135030_);
+	public static final EntityDataAccessor<String> TEXTURE = SynchedEntityData.m_135353_(AnomalyEscapeEntity.class, EntityDataSerializers.f_135030_);
+	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
+	public String animationprocedure = "empty";
+
+	public AnomalyEscapeEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(TheAnomalyModEntities.ANOMALY_ESCAPE.get(), world);
+	}
+
+	public AnomalyEscapeEntity(EntityType<AnomalyEscapeEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	protected void m_8097_() {
+		super.m_8097_();
+		this.f_19804_.m_135372_(ANIMATION, "undefined");
+		this.f_19804_.m_135372_(TEXTURE, "anomaly_escape");
+	}
+
+	public String getTexture() {
+		return this.f_19804_.m_135370_(TEXTURE);
+	}
+
+	@Override
+	protected void m_8099_() {
+		super.m_8099_();
+		this.f_21345_.m_25352_(1, new AvoidEntityGoal<>(this, Player.class, (float) 16, 1, 1.2) {
+			@Override
+			public boolean m_8036_() {
+				double x = AnomalyEscapeEntity.this.m_20185_();
+				double y = AnomalyEscapeEntity.this.m_20186_();
+				double z = AnomalyEscapeEntity.this.m_20189_();
+				Entity entity = AnomalyEscapeEntity.this;
+				Level world = AnomalyEscapeEntity.this.f_19853_;
+				return super.m_8036_() && AnomalyEscapeTriggerProcedure.execute(world);
+			}
+
+			@Override
+			public boolean m_8045_() {
+				double x = AnomalyEscapeEntity.this.m_20185_();
+				double y = AnomalyEscapeEntity.this.m_20186_();
+				double z = AnomalyEscapeEntity.this.m_20189_();
+				Entity entity = AnomalyEscapeEntity.this;
+				Level world = AnomalyEscapeEntity.this.f_19853_;
+				return super.m_8045_() && AnomalyEscapeTriggerProcedure.execute(world);
+			}
+		});
+		this.f_21345_.m_25352_(2, new RandomStrollGoal(this, 1) {
+			@Override
+			public boolean m_8036_() {
+				double x = AnomalyEscapeEntity.this.m_20185_();
+				double y = AnomalyEscapeEntity.this.m_20186_();
+				double z = AnomalyEscapeEntity.this.m_20189_();
+				Entity entity = AnomalyEscapeEntity.this;
+				Level world = AnomalyEscapeEntity.this.f_19853_;
+				return super.m_8036_() && AnomalyEscapeWalkProcedure.execute(world);
+			}
+
+			@Override
+			public boolean m_8045_() {
+				double x = AnomalyEscapeEntity.this.m_20185_();
+				double y = AnomalyEscapeEntity.this.m_20186_();
+				double z = AnomalyEscapeEntity.this.m_20189_();
+				Entity entity = AnomalyEscapeEntity.this;
+				Level world = AnomalyEscapeEntity.this.f_19853_;
+				return super.m_8045_() && AnomalyEscapeWalkProcedure.execute(world);
+			}
+		});
+	}
+
+	@Override
+	public boolean m_6469_(DamageSource source, float amount) {
+		AnomalyEscapeEntityIsHurtProcedure.execute(this.f_19853_, this);
+		return super.m_6469_(source, amount);
+	}
+
+	@Override
+	public void m_6667_(DamageSource source) {
+		super.m_6667_(source);
+		AnomalyEscapeEntityDiesProcedure.execute(this.f_19853_, this);
+	}
+
+	@Override
+	public SpawnGroupData m_6518_(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType reason, @Nullable SpawnGroupData livingdata, @Nullable CompoundTag tag) {
+		SpawnGroupData retval = super.m_6518_(world, difficulty, reason, livingdata, tag);
+		AnomalyEscapeOnInitialEntitySpawnProcedure.execute(world, this);
+		return retval;
+	}
+
+	public static void init() {
+		SpawnPlacements.m_21754_(TheAnomalyModEntities.ANOMALY_ESCAPE.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> {
+			int x = pos.m_123341_();
+			int y = pos.m_123342_();
+			int z = pos.m_123343_();
+			return AnomalyEscapeNaturalEntitySpawningConditionProcedure.execute(world);
+		});
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		AttributeSupplier.Builder builder = Mob.m_21552_();
+		builder = builder.m_22268_(Attributes.f_22279_, 0.3);
+		builder = builder.m_22268_(Attributes.f_22276_, 10);
+		builder = builder.m_22268_(Attributes.f_22284_, 0);
+		builder = builder.m_22268_(Attributes.f_22281_, 3);
+		builder = builder.m_22268_(Attributes.f_22277_, 16);
+		return builder;
+	}
+
+	private PlayState procedurePredicate(AnimationState event) {
+		if (!this.animationprocedure.equals("empty")) {
+			event.getController().setAnimation(RawAnimation.begin().thenPlay(this.animationprocedure));
+			return PlayState.CONTINUE;
+		}
+		return PlayState.STOP;
+	}
+
+	public String getSyncedAnimation() {
+		return this.f_19804_.m_135370_(ANIMATION);
+	}
+
+	public void setAnimation(String animation) {
+		this.f_19804_.m_135381_(ANIMATION, animation);
+	}
+
+	@Override
+	public void registerControllers(AnimatableManager.ControllerRegistrar data) {
+		data.add(new AnimationController<>(this, "procedure", 4, this::procedurePredicate));
+	}
+
+	@Override
+	public AnimatableInstanceCache getAnimatableInstanceCache() {
+		return this.cache;
+	}
+}

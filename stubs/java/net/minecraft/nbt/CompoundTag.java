@@ -1,0 +1,77 @@
+// Stand-in for Minecraft CompoundTag: named values, written to and read from binary streams.
+package net.minecraft.nbt;
+
+import java.io.DataInput;
+import java.io.DataOutput;
+import java.io.IOException;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+public class CompoundTag {
+	private final Map<String, Object> values = new LinkedHashMap<>();
+
+	public void m_128379_(String key, boolean value) {
+		values.put(key, value);
+	}
+
+	public boolean m_128471_(String key) {
+		return values.get(key) instanceof Boolean b && b;
+	}
+
+	public void m_128347_(String key, double value) {
+		values.put(key, value);
+	}
+
+	public double m_128459_(String key) {
+		return values.get(key) instanceof Double d ? d : 0;
+	}
+
+	public void m_128359_(String key, String value) {
+		values.put(key, value);
+	}
+
+	public String m_128461_(String key) {
+		return values.get(key) instanceof String s ? s : "";
+	}
+
+	public boolean m_128441_(String key) {
+		return values.containsKey(key);
+	}
+
+	public Set<String> m_128431_() {
+		return values.keySet();
+	}
+
+	public void write(DataOutput out) throws IOException {
+		out.writeInt(values.size());
+		for (Map.Entry<String, Object> e : values.entrySet()) {
+			out.writeUTF(e.getKey());
+			if (e.getValue() instanceof Boolean b) {
+				out.writeByte(1);
+				out.writeBoolean(b);
+			} else if (e.getValue() instanceof Double d) {
+				out.writeByte(6);
+				out.writeDouble(d);
+			} else {
+				out.writeByte(8);
+				out.writeUTF((String) e.getValue());
+			}
+		}
+	}
+
+	public static CompoundTag read(DataInput in) throws IOException {
+		CompoundTag tag = new CompoundTag();
+		for (int i = in.readInt(); i > 0; i--) {
+			String key = in.readUTF();
+			byte type = in.readByte();
+			tag.values.put(key, type == 1 ? (Object) in.readBoolean() : type == 6 ? (Object) in.readDouble() : in.readUTF());
+		}
+		return tag;
+	}
+
+	@Override
+	public String toString() {
+		return values.toString();
+	}
+}

@@ -1,0 +1,27 @@
+// Stand-in for Minecraft BlockState.
+package net.minecraft.world.level.block.state;
+
+import net.minecraft.tags.BlockTags;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+
+public class BlockState {
+	private final Block block;
+
+	public BlockState(Block block) {
+		this.block = block;
+	}
+
+	public Block m_60734_() {
+		return block;
+	}
+
+	public boolean m_60795_() {
+		return block == Blocks.f_50016_;
+	}
+
+	public boolean m_204336_(TagKey<Block> tag) {
+		return BlockTags.members(tag.location()).contains(block.id());
+	}
+}

@@ -1,0 +1,26 @@
+// Stand-in for Forge NetworkEvent: a received packet's context (work runs at once: client and server share one process here).
+package net.minecraftforge.network;
+
+import java.util.concurrent.CompletableFuture;
+
+public class NetworkEvent {
+	public static class Context {
+		private final NetworkDirection direction;
+
+		public Context(NetworkDirection direction) {
+			this.direction = direction;
+		}
+
+		public NetworkDirection getDirection() {
+			return direction;
+		}
+
+		public CompletableFuture<Void> enqueueWork(Runnable runnable) {
+			runnable.run();
+			return CompletableFuture.completedFuture(null);
+		}
+
+		public void setPacketHandled(boolean packetHandled) {
+		}
+	}
+}
