@@ -55,6 +55,12 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 
+	public boolean m_21219_() {
+		boolean removed = !effects.isEmpty();
+		effects.clear();
+		return removed;
+	}
+
 	public boolean m_21023_(MobEffect effect) {
 		return effects.containsKey(effect);
 	}
