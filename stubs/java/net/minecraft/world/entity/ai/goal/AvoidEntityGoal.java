@@ -16,6 +16,14 @@ public class AvoidEntityGoal<T extends LivingEntity> extends Goal {
 	}
 
 	public boolean m_8036_() {
+		return inRange();
+	}
+
+	public boolean m_8045_() {
+		return inRange();
+	}
+
+	private boolean inRange() {
 		return !f_25015_.f_19853_.m_6443_(avoidClass, f_25015_.m_20191_().m_82400_(maxDist), e -> e != f_25015_ && e.m_20270_(f_25015_) <= maxDist).isEmpty();
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Goal.
+// Stand-in for Minecraft Goal: each vanilla goal here answers m_8045_ (canContinueToUse) by its own condition.
 package net.minecraft.world.entity.ai.goal;
 
 public abstract class Goal {

@@ -25,6 +25,10 @@ public class LookAtPlayerGoal extends Goal {
 		return lookAt != null;
 	}
 
+	public boolean m_8045_() {
+		return lookAt != null && lookAt.m_6084_() && lookAt.m_20270_(f_25512_) <= lookDistance;
+	}
+
 	public void m_8037_() {
 		f_25512_.m_7618_(EntityAnchorArgument.Anchor.EYES, lookAt.m_20299_(1));
 	}

@@ -15,4 +15,9 @@ public class MeleeAttackGoal extends Goal {
 		LivingEntity target = f_25540_.m_5448_();
 		return target != null && target.m_6084_();
 	}
+
+	public boolean m_8045_() {
+		LivingEntity target = f_25540_.m_5448_();
+		return target != null && target.m_6084_();
+	}
 }

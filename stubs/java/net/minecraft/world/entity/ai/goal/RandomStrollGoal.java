@@ -10,4 +10,8 @@ public class RandomStrollGoal extends Goal {
 	public boolean m_8036_() {
 		return true;
 	}
+
+	public boolean m_8045_() {
+		return true;
+	}
 }
