@@ -55,16 +55,8 @@ public class CommandSourceStack {
 		return entity;
 	}
 
-	public ServerLevel m_81372_() {
-		return level;
-	}
-
 	public Level getUnsidedLevel() {
 		return level;
-	}
-
-	public MinecraftServer m_81377_() {
-		return server;
 	}
 
 	public CommandSourceStack m_81324_() {

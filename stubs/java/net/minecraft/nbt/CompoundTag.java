@@ -27,22 +27,6 @@ public class CompoundTag {
 		return values.get(key) instanceof Double d ? d : 0;
 	}
 
-	public void m_128359_(String key, String value) {
-		values.put(key, value);
-	}
-
-	public String m_128461_(String key) {
-		return values.get(key) instanceof String s ? s : "";
-	}
-
-	public boolean m_128441_(String key) {
-		return values.containsKey(key);
-	}
-
-	public Set<String> m_128431_() {
-		return values.keySet();
-	}
-
 	public void write(DataOutput out) throws IOException {
 		out.writeInt(values.size());
 		for (Map.Entry<String, Object> e : values.entrySet()) {
@@ -50,12 +34,9 @@ public class CompoundTag {
 			if (e.getValue() instanceof Boolean b) {
 				out.writeByte(1);
 				out.writeBoolean(b);
-			} else if (e.getValue() instanceof Double d) {
-				out.writeByte(6);
-				out.writeDouble(d);
 			} else {
-				out.writeByte(8);
-				out.writeUTF((String) e.getValue());
+				out.writeByte(6);
+				out.writeDouble((Double) e.getValue());
 			}
 		}
 	}
@@ -65,7 +46,7 @@ public class CompoundTag {
 		for (int i = in.readInt(); i > 0; i--) {
 			String key = in.readUTF();
 			byte type = in.readByte();
-			tag.values.put(key, type == 1 ? (Object) in.readBoolean() : type == 6 ? (Object) in.readDouble() : in.readUTF());
+			tag.values.put(key, type == 1 ? (Object) in.readBoolean() : (Object) in.readDouble());
 		}
 		return tag;
 	}

@@ -51,10 +51,6 @@ public class FriendlyByteBuf {
 		}
 	}
 
-	public int readableBytes() {
-		return bytes.size();
-	}
-
 	private DataInputStream input() {
 		if (in == null)
 			in = new DataInputStream(new ByteArrayInputStream(bytes.toByteArray()));

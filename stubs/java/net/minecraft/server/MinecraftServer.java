@@ -20,7 +20,6 @@ public class MinecraftServer {
 	private final Commands commands = new Commands();
 	private final PlayerList playerList = new PlayerList();
 	private final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
-	private int tickCount;
 
 	public MinecraftServer(File worldFolder) {
 		this.overworld = new ServerLevel(this, Level.f_46428_, worldFolder);
@@ -46,16 +45,11 @@ public class MinecraftServer {
 		return playerList.m_11303_(profile) ? 4 : 0;
 	}
 
-	public int m_129921_() {
-		return tickCount;
-	}
-
 	public void m_18707_(Runnable task) {
 		tasks.add(task);
 	}
 
 	public void m_5705_() {
-		tickCount++;
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, this));
 		for (Runnable task; (task = tasks.poll()) != null;)
 			task.run();

@@ -12,8 +12,4 @@ public class ModList {
 		namespaces.add("minecraft");
 		return namespaces;
 	}
-
-	public boolean isLoaded(String modId) {
-		return MOD_IDS.contains(modId);
-	}
 }

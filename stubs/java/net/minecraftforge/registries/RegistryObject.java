@@ -24,8 +24,4 @@ public class RegistryObject<T> {
 	public ResourceLocation getId() {
 		return id;
 	}
-
-	public boolean isPresent() {
-		return value != null;
-	}
 }

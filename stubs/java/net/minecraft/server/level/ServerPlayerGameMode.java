@@ -19,12 +19,6 @@ public class ServerPlayerGameMode {
 		return gameType;
 	}
 
-	public boolean m_143473_(GameType gameType) {
-		boolean changed = this.gameType != gameType;
-		this.gameType = gameType;
-		return changed;
-	}
-
 	public InteractionResultHolder<ItemStack> m_6261_(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand) {
 		return stack.m_41682_(level, player, hand);
 	}

@@ -26,10 +26,6 @@ public class MobEffectInstance {
 		return duration;
 	}
 
-	public int m_19564_() {
-		return amplifier;
-	}
-
 	// Runs one tick; false once the effect has run out.
 	public boolean m_19552_(LivingEntity entity) {
 		if (duration > 0) {

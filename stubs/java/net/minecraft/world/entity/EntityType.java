@@ -18,23 +18,17 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<ChestBoat> f_217016_ = new EntityType<>(ChestBoat::new, MobCategory.MISC, 1.375F, 0.5625F);
 	public static final EntityType<Minecart> f_20469_ = new EntityType<>(Minecart::new, MobCategory.MISC, 0.98F, 0.7F);
 	private final EntityFactory<T> factory;
-	private final MobCategory category;
 	private final float width;
 	private final float height;
 
 	public EntityType(EntityFactory<T> factory, MobCategory category, float width, float height) {
 		this.factory = factory;
-		this.category = category;
 		this.width = width;
 		this.height = height;
 	}
 
 	public T m_20615_(Level level) {
 		return factory.create(this, level);
-	}
-
-	public MobCategory m_20674_() {
-		return category;
 	}
 
 	public float m_20678_() {

@@ -61,10 +61,6 @@ public abstract class LivingEntity extends Entity {
 		return removed;
 	}
 
-	public boolean m_21023_(MobEffect effect) {
-		return effects.containsKey(effect);
-	}
-
 	public MobEffectInstance m_21124_(MobEffect effect) {
 		return effects.get(effect);
 	}
@@ -116,10 +112,6 @@ public abstract class LivingEntity extends Entity {
 			return;
 		f_20890_ = true;
 		m_142687_(RemovalReason.KILLED);
-	}
-
-	public float m_6080_() {
-		return yHeadRot;
 	}
 
 	@Override

@@ -17,10 +17,6 @@ public class Item {
 		return InteractionResultHolder.m_19098_(player.m_21120_(hand));
 	}
 
-	public int m_41459_() {
-		return maxStackSize;
-	}
-
 	public static class Properties {
 		int maxStackSize = 64;
 

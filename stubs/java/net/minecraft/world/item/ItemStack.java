@@ -14,10 +14,6 @@ public class ItemStack {
 		this.item = item;
 	}
 
-	public Item m_41720_() {
-		return item;
-	}
-
 	public InteractionResultHolder<ItemStack> m_41682_(Level level, Player player, InteractionHand hand) {
 		return item.m_7203_(level, player, hand);
 	}

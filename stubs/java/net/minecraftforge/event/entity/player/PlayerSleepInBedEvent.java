@@ -13,8 +13,4 @@ public class PlayerSleepInBedEvent extends PlayerEvent {
 		super(player);
 		this.pos = pos;
 	}
-
-	public BlockPos getPos() {
-		return pos.orElse(null);
-	}
 }
