@@ -84,6 +84,7 @@ class EntityProceduresTest extends GameTest {
 		assertTrue(maySpawn(ANOMALY_VISITOR.get(), 45, 0));
 		assertFalse(maySpawn(ANOMALY_VISITOR.get(), 55, 0));
 		assertFalse(maySpawn(ENT_TEST.get(), 0, 0));
+		assertTrue(maySpawn(ENT_TEST.get(), 30, 0));
 		vars().PlayersSleeping = 1;
 		assertFalse(maySpawn(ENT_ATTACK_ANIMAL.get(), 0, 0));
 		summon(EntityType.f_20510_, 5, 64, 0);
@@ -211,6 +212,10 @@ class EntityProceduresTest extends GameTest {
 		Main.tick(1);
 		assertTrue(animal.m_213877_());
 		assertFalse(vars().FirstAnomalySpawned);
+		// one dropped in daylight claims no slot on its way out
+		Mob dropped = summon(ENT_ATTACK_ANIMAL.get(), 5, 64, 3);
+		Main.tick(1);
+		assertTrue(dropped.m_213877_() && !vars().FirstAnomalySpawned);
 		Mob behind = summon(ANOMALY_BEHIND.get(), 5, 64, 0);
 		hurt(behind, 1);
 		assertTrue(behind.m_213877_());

@@ -92,13 +92,19 @@ class GameplayTest extends GameTest {
 		player.m_6145_(false, true);
 		Main.tick(60);
 		assertEquals(1, vars().Phase);
+		// defeated now, 100 ticks of retreat; day time is far ahead of game time, as after slept nights
 		vars().IsAnomalyOnRetreat = true;
-		vars().WhenAnomalyDefeated = 100;
-		vars().AnomalyRetreatTime = 1000;
+		vars().WhenAnomalyDefeated = level.m_6106_().m_6793_();
+		vars().AnomalyRetreatTime = 100;
+		level.m_8615_(2401000);
+		player.m_6145_(false, true);
+		Main.tick(60);
+		assertTrue(vars().IsAnomalyOnRetreat);
+		assertEquals(0, vars().Phase); // a wake during the retreat resets the phase
+		Main.tick(100);
 		player.m_6145_(false, true);
 		Main.tick(60);
 		assertFalse(vars().IsAnomalyOnRetreat);
-		assertEquals(0, vars().Phase); // a wake during the retreat resets the phase
 	}
 
 	private void use(RegistryObject<Item> item) {

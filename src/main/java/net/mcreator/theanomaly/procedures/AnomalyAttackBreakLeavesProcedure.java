@@ -71,10 +71,9 @@ public class AnomalyAttackBreakLeavesProcedure {
 						|| world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_204336_(BlockTags.create(new ResourceLocation("minecraft:doors")))
 						|| world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_204336_(BlockTags.create(new ResourceLocation("the_anomaly:glass")))) {
 					// The scan climbs one layer at a time. Each layer tests the centre column
-					// first, then x+1, x-1, z+1 and z-1. From y+2 upward, the z probes stay at y+1
-					// and move outward instead (z±2, z±3, z±4), while the x probes rise with the
-					// layer. For example, at layer y+3 the probes are (x,y+3,z), (x±1,y+3,z) and
-					// (x,y+1,z±3). Reordering these branches changes which block is broken first.
+					// first, then x+1, x-1, z+1 and z-1. For example, at layer y+3 the probes are
+					// (x,y+3,z), (x±1,y+3,z) and (x,y+3,z±1). Reordering these branches changes
+					// which block is broken first.
 					world.m_46961_(BlockPos.m_274561_(x, y + 1, z), false);
 					return true;
 				} else if (world.m_8055_(BlockPos.m_274561_(x + 1, y + 1, z)).m_204336_(BlockTags.create(new ResourceLocation("minecraft:leaves")))
@@ -112,15 +111,15 @@ public class AnomalyAttackBreakLeavesProcedure {
 						|| world.m_8055_(BlockPos.m_274561_(x - 1, y + 2, z)).m_204336_(BlockTags.create(new ResourceLocation("the_anomaly:glass")))) {
 					world.m_46961_(BlockPos.m_274561_(x - 1, y + 2, z), false);
 					return true;
-				} else if (world.m_8055_(BlockPos.m_274561_(x, y + 1, z + 2)).m_204336_(BlockTags.create(new ResourceLocation("minecraft:leaves")))
-						|| world.m_8055_(BlockPos.m_274561_(x, y + 1, z + 2)).m_204336_(BlockTags.create(new ResourceLocation("minecraft:doors")))
-						|| world.m_8055_(BlockPos.m_274561_(x, y + 1, z + 2)).m_204336_(BlockTags.create(new ResourceLocation("the_anomaly:glass")))) {
-					world.m_46961_(BlockPos.m_274561_(x, y + 1, z + 2), false);
+				} else if (world.m_8055_(BlockPos.m_274561_(x, y + 2, z + 1)).m_204336_(BlockTags.create(new ResourceLocation("minecraft:leaves")))
+						|| world.m_8055_(BlockPos.m_274561_(x, y + 2, z + 1)).m_204336_(BlockTags.create(new ResourceLocation("minecraft:doors")))
+						|| world.m_8055_(BlockPos.m_274561_(x, y + 2, z + 1)).m_204336_(BlockTags.create(new ResourceLocation("the_anomaly:glass")))) {
+					world.m_46961_(BlockPos.m_274561_(x, y + 2, z + 1), false);
 					return true;
-				} else if (world.m_8055_(BlockPos.m_274561_(x, y + 1, z - 2)).m_204336_(BlockTags.create(new ResourceLocation("minecraft:leaves")))
-						|| world.m_8055_(BlockPos.m_274561_(x, y + 1, z - 2)).m_204336_(BlockTags.create(new ResourceLocation("minecraft:doors")))
-						|| world.m_8055_(BlockPos.m_274561_(x, y + 1, z - 2)).m_204336_(BlockTags.create(new ResourceLocation("the_anomaly:glass")))) {
-					world.m_46961_(BlockPos.m_274561_(x, y + 1, z - 2), false);
+				} else if (world.m_8055_(BlockPos.m_274561_(x, y + 2, z - 1)).m_204336_(BlockTags.create(new ResourceLocation("minecraft:leaves")))
+						|| world.m_8055_(BlockPos.m_274561_(x, y + 2, z - 1)).m_204336_(BlockTags.create(new ResourceLocation("minecraft:doors")))
+						|| world.m_8055_(BlockPos.m_274561_(x, y + 2, z - 1)).m_204336_(BlockTags.create(new ResourceLocation("the_anomaly:glass")))) {
+					world.m_46961_(BlockPos.m_274561_(x, y + 2, z - 1), false);
 					return true;
 				} else if (world.m_8055_(BlockPos.m_274561_(x, y + 3, z)).m_204336_(BlockTags.create(new ResourceLocation("minecraft:leaves")))
 						|| world.m_8055_(BlockPos.m_274561_(x, y + 3, z)).m_204336_(BlockTags.create(new ResourceLocation("minecraft:doors")))
@@ -137,15 +136,15 @@ public class AnomalyAttackBreakLeavesProcedure {
 						|| world.m_8055_(BlockPos.m_274561_(x - 1, y + 3, z)).m_204336_(BlockTags.create(new ResourceLocation("the_anomaly:glass")))) {
 					world.m_46961_(BlockPos.m_274561_(x - 1, y + 3, z), false);
 					return true;
-				} else if (world.m_8055_(BlockPos.m_274561_(x, y + 1, z + 3)).m_204336_(BlockTags.create(new ResourceLocation("minecraft:leaves")))
-						|| world.m_8055_(BlockPos.m_274561_(x, y + 1, z + 3)).m_204336_(BlockTags.create(new ResourceLocation("minecraft:doors")))
-						|| world.m_8055_(BlockPos.m_274561_(x, y + 1, z + 3)).m_204336_(BlockTags.create(new ResourceLocation("the_anomaly:glass")))) {
-					world.m_46961_(BlockPos.m_274561_(x, y + 1, z + 3), false);
+				} else if (world.m_8055_(BlockPos.m_274561_(x, y + 3, z + 1)).m_204336_(BlockTags.create(new ResourceLocation("minecraft:leaves")))
+						|| world.m_8055_(BlockPos.m_274561_(x, y + 3, z + 1)).m_204336_(BlockTags.create(new ResourceLocation("minecraft:doors")))
+						|| world.m_8055_(BlockPos.m_274561_(x, y + 3, z + 1)).m_204336_(BlockTags.create(new ResourceLocation("the_anomaly:glass")))) {
+					world.m_46961_(BlockPos.m_274561_(x, y + 3, z + 1), false);
 					return true;
-				} else if (world.m_8055_(BlockPos.m_274561_(x, y + 1, z - 3)).m_204336_(BlockTags.create(new ResourceLocation("minecraft:leaves")))
-						|| world.m_8055_(BlockPos.m_274561_(x, y + 1, z - 3)).m_204336_(BlockTags.create(new ResourceLocation("minecraft:doors")))
-						|| world.m_8055_(BlockPos.m_274561_(x, y + 1, z - 3)).m_204336_(BlockTags.create(new ResourceLocation("the_anomaly:glass")))) {
-					world.m_46961_(BlockPos.m_274561_(x, y + 1, z - 3), false);
+				} else if (world.m_8055_(BlockPos.m_274561_(x, y + 3, z - 1)).m_204336_(BlockTags.create(new ResourceLocation("minecraft:leaves")))
+						|| world.m_8055_(BlockPos.m_274561_(x, y + 3, z - 1)).m_204336_(BlockTags.create(new ResourceLocation("minecraft:doors")))
+						|| world.m_8055_(BlockPos.m_274561_(x, y + 3, z - 1)).m_204336_(BlockTags.create(new ResourceLocation("the_anomaly:glass")))) {
+					world.m_46961_(BlockPos.m_274561_(x, y + 3, z - 1), false);
 					return true;
 				} else if (world.m_8055_(BlockPos.m_274561_(x, y + 4, z)).m_204336_(BlockTags.create(new ResourceLocation("minecraft:leaves")))
 						|| world.m_8055_(BlockPos.m_274561_(x, y + 4, z)).m_204336_(BlockTags.create(new ResourceLocation("minecraft:doors")))
@@ -162,15 +161,15 @@ public class AnomalyAttackBreakLeavesProcedure {
 						|| world.m_8055_(BlockPos.m_274561_(x - 1, y + 4, z)).m_204336_(BlockTags.create(new ResourceLocation("the_anomaly:glass")))) {
 					world.m_46961_(BlockPos.m_274561_(x - 1, y + 4, z), false);
 					return true;
-				} else if (world.m_8055_(BlockPos.m_274561_(x, y + 1, z + 4)).m_204336_(BlockTags.create(new ResourceLocation("minecraft:leaves")))
-						|| world.m_8055_(BlockPos.m_274561_(x, y + 1, z + 4)).m_204336_(BlockTags.create(new ResourceLocation("minecraft:doors")))
-						|| world.m_8055_(BlockPos.m_274561_(x, y + 1, z + 4)).m_204336_(BlockTags.create(new ResourceLocation("the_anomaly:glass")))) {
-					world.m_46961_(BlockPos.m_274561_(x, y + 1, z + 4), false);
+				} else if (world.m_8055_(BlockPos.m_274561_(x, y + 4, z + 1)).m_204336_(BlockTags.create(new ResourceLocation("minecraft:leaves")))
+						|| world.m_8055_(BlockPos.m_274561_(x, y + 4, z + 1)).m_204336_(BlockTags.create(new ResourceLocation("minecraft:doors")))
+						|| world.m_8055_(BlockPos.m_274561_(x, y + 4, z + 1)).m_204336_(BlockTags.create(new ResourceLocation("the_anomaly:glass")))) {
+					world.m_46961_(BlockPos.m_274561_(x, y + 4, z + 1), false);
 					return true;
-				} else if (world.m_8055_(BlockPos.m_274561_(x, y + 1, z - 4)).m_204336_(BlockTags.create(new ResourceLocation("minecraft:leaves")))
-						|| world.m_8055_(BlockPos.m_274561_(x, y + 1, z - 4)).m_204336_(BlockTags.create(new ResourceLocation("minecraft:doors")))
-						|| world.m_8055_(BlockPos.m_274561_(x, y + 1, z - 4)).m_204336_(BlockTags.create(new ResourceLocation("the_anomaly:glass")))) {
-					world.m_46961_(BlockPos.m_274561_(x, y + 1, z - 4), false);
+				} else if (world.m_8055_(BlockPos.m_274561_(x, y + 4, z - 1)).m_204336_(BlockTags.create(new ResourceLocation("minecraft:leaves")))
+						|| world.m_8055_(BlockPos.m_274561_(x, y + 4, z - 1)).m_204336_(BlockTags.create(new ResourceLocation("minecraft:doors")))
+						|| world.m_8055_(BlockPos.m_274561_(x, y + 4, z - 1)).m_204336_(BlockTags.create(new ResourceLocation("the_anomaly:glass")))) {
+					world.m_46961_(BlockPos.m_274561_(x, y + 4, z - 1), false);
 					return true;
 				} else if (world.m_8055_(BlockPos.m_274561_(x, y + 5, z)).m_204336_(BlockTags.create(new ResourceLocation("minecraft:leaves")))
 						|| world.m_8055_(BlockPos.m_274561_(x, y + 5, z)).m_204336_(BlockTags.create(new ResourceLocation("minecraft:doors")))

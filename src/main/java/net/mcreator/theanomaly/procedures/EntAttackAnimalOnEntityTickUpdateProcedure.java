@@ -100,9 +100,9 @@ public class EntAttackAnimalOnEntityTickUpdateProcedure {
 					TheAnomalyModVariables.WorldVariables.get(world).syncData(world);
 				}
 			}
-		} else if (!TheAnomalyModVariables.WorldVariables.get(world).FirstAnomalySpawned) {
-			// With no first claimed, an untagged entity claims the slot by tagging itself and
-			// setting the world flag.
+		} else if (!TheAnomalyModVariables.WorldVariables.get(world).FirstAnomalySpawned && entity.m_6084_()) {
+			// With no first claimed, an untagged entity that was not dropped above claims the slot
+			// by tagging itself and setting the world flag.
 			if (!entity.getPersistentData().m_128471_("first")) {
 				(entity.getPersistentData()).m_128379_("first", true);
 				{

@@ -10,9 +10,9 @@ public class EntTestSpawnConditionProcedure {
 	 */
 	public static boolean execute(LevelAccessor world, double x, double z) {
 		if (x < TheAnomalyModVariables.WorldVariables.get(world).PlayerSpawnX - 25
-				&& x > TheAnomalyModVariables.WorldVariables.get(world).PlayerSpawnX + 25
-				&& z < TheAnomalyModVariables.WorldVariables.get(world).PlayerSpawnZ - 25
-				&& z > TheAnomalyModVariables.WorldVariables.get(world).PlayerSpawnZ + 25) {
+				|| x > TheAnomalyModVariables.WorldVariables.get(world).PlayerSpawnX + 25
+				|| z < TheAnomalyModVariables.WorldVariables.get(world).PlayerSpawnZ - 25
+				|| z > TheAnomalyModVariables.WorldVariables.get(world).PlayerSpawnZ + 25) {
 			return true;
 		}
 		return false;

@@ -47,9 +47,9 @@ public class WhenPlayerWakesUpProcedure {
 							});
 						}
 					}
-					// This acts as a per-wake counter. With AnomalyRetreatTime 3 and a start of 0,
-					// three wakes raise it to 3 and the fourth clears the retreat.
-					if (TheAnomalyModVariables.WorldVariables.get(world).WhenAnomalyDefeated >= TheAnomalyModVariables.WorldVariables.get(world).AnomalyRetreatTime) {
+					// WhenAnomalyDefeated holds the game time of the defeat. Once AnomalyRetreatTime
+					// game ticks have passed the retreat ends; until then each wake adds 1 to it.
+					if (world.m_6106_().m_6793_() >= TheAnomalyModVariables.WorldVariables.get(world).WhenAnomalyDefeated + TheAnomalyModVariables.WorldVariables.get(world).AnomalyRetreatTime) {
 						TheAnomalyModVariables.WorldVariables.get(world).IsAnomalyOnRetreat = false;
 						TheAnomalyModVariables.WorldVariables.get(world).syncData(world);
 					} else {
@@ -122,7 +122,7 @@ public class WhenPlayerWakesUpProcedure {
 				// This runs on every qualifying wake, whether or not CanChangePhase is set.
 				if (_world instanceof Level _lvl
 						? _lvl.m_46461_()
-								&& world.m_8044_() > TheAnomalyModVariables.WorldVariables.get(world).WhenAnomalyDefeated + TheAnomalyModVariables.WorldVariables.get(world).AnomalyRetreatTime
+								&& world.m_6106_().m_6793_() > TheAnomalyModVariables.WorldVariables.get(world).WhenAnomalyDefeated + TheAnomalyModVariables.WorldVariables.get(world).AnomalyRetreatTime
 						: false) {
 					TheAnomalyModVariables.WorldVariables.get(world).IsAnomalyOnRetreat = false;
 					TheAnomalyModVariables.WorldVariables.get(world).syncData(world);
