@@ -1,7 +1,5 @@
 package net.mcreator.theanomaly.command;
 
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-
 import net.mcreator.theanomaly.procedures.SetPhase0Procedure;
 import net.mcreator.theanomaly.procedures.SetPhase1Procedure;
 import net.mcreator.theanomaly.procedures.SetPhase2Procedure;
@@ -9,7 +7,6 @@ import net.mcreator.theanomaly.procedures.SetPhase3Procedure;
 import net.mcreator.theanomaly.procedures.SetPhase4Procedure;
 import net.mcreator.theanomaly.procedures.SetPhase5Procedure;
 import net.mcreator.theanomaly.procedures.SetPhase6Procedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
@@ -36,7 +33,7 @@ public class SetPhaseCommand {
 		// its own and one phase child must follow it. The requirement predicate sits on the root,
 		// so it also gates every phase child.
 		event.getDispatcher()
-				.register((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("setphase").requires(s -> s.m_6761_(4))
+				.register(Commands.m_82127_("setphase").requires(s -> s.m_6761_(4))
 						.then(Commands.m_82127_("phase0").executes(arguments -> {
 							Level world = arguments.getSource().getUnsidedLevel();
 

@@ -1,9 +1,6 @@
 package net.mcreator.theanomaly.command;
 
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-
 import net.mcreator.theanomaly.procedures.GetWorldTimeProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
@@ -19,7 +16,7 @@ public class WorldTimeCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
 		// A single literal with no arguments, gated by the same requirement predicate as setphase.
-		event.getDispatcher().register((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("worldtime").requires(s -> s.m_6761_(4))
+		event.getDispatcher().register(Commands.m_82127_("worldtime").requires(s -> s.m_6761_(4))
 				.executes(arguments -> {
 					Level world = arguments.getSource().getUnsidedLevel();
 

@@ -87,7 +87,7 @@ public class AnomalyAttackCrawlEntity extends Monster implements GeoEntity {
 				return super.m_8045_() && AnomalyAttackBreakLeavesProcedure.execute(world, x, y, z);
 			}
 		});
-		this.f_21345_.m_25352_(2, new AvoidEntityGoal<>(this, Player.class, (float) 16, 1, 1.2) {
+		this.f_21345_.m_25352_(2, new AvoidEntityGoal<>(this, Player.class, 16, 1, 1.2) {
 			@Override
 			public boolean m_8036_() {
 				double x = AnomalyAttackCrawlEntity.this.m_20185_();

@@ -69,7 +69,7 @@ public class AnomalyEscapeEntity extends Monster implements GeoEntity {
 	@Override
 	protected void m_8099_() {
 		super.m_8099_();
-		this.f_21345_.m_25352_(1, new AvoidEntityGoal<>(this, Player.class, (float) 16, 1, 1.2) {
+		this.f_21345_.m_25352_(1, new AvoidEntityGoal<>(this, Player.class, 16, 1, 1.2) {
 			@Override
 			public boolean m_8036_() {
 				double x = AnomalyEscapeEntity.this.m_20185_();

@@ -67,7 +67,7 @@ public class AnomalyTrapEntity extends Monster implements GeoEntity {
 	@Override
 	protected void m_8099_() {
 		super.m_8099_();
-		this.f_21345_.m_25352_(1, new LookAtPlayerGoal(this, Player.class, (float) 6) {
+		this.f_21345_.m_25352_(1, new LookAtPlayerGoal(this, Player.class, 6) {
 			@Override
 			public boolean m_8036_() {
 				double x = AnomalyTrapEntity.this.m_20185_();

@@ -22,7 +22,7 @@ public class AnomalyAttackCrawlOnInitialEntitySpawnProcedure {
 		if (entity == null)
 			return;
 		// Set per form: 0.6 here, 3 in the standing form's spawn procedure.
-		entity.f_19793_ = (float) 0.6;
+		entity.f_19793_ = 0.6f;
 		TheAnomalyModVariables.WorldVariables.get(world).AnomalyUncrawlUnlocked = false;
 		TheAnomalyModVariables.WorldVariables.get(world).syncData(world);
 		TheAnomalyModVariables.WorldVariables.get(world).CanAnomalyUncrawl = false;
@@ -69,7 +69,7 @@ public class AnomalyAttackCrawlOnInitialEntitySpawnProcedure {
 			final Vec3 _center = new Vec3(x, y, z);
 			// The box is centred on the spawn point and sorted by squared distance. With no player
 			// inside, no target is set.
-			Entity _ent = (Entity) world.m_6443_(Player.class, AABB.m_165882_(_center, 50, 50, 50), e -> true).stream().sorted(new Object() {
+			Entity _ent = world.m_6443_(Player.class, AABB.m_165882_(_center, 50, 50, 50), e -> true).stream().sorted(new Object() {
 				Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 					return Comparator.comparingDouble((Entity _entcnd) -> _entcnd.m_20275_(_x, _y, _z));
 				}

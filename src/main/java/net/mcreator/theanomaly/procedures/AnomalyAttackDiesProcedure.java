@@ -4,10 +4,8 @@ import net.mcreator.theanomaly.TheAnomalyMod;
 import net.mcreator.theanomaly.init.TheAnomalyModParticleTypes;
 import net.mcreator.theanomaly.network.TheAnomalyModVariables;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -27,9 +25,9 @@ public class AnomalyAttackDiesProcedure {
 		if ((entity.getPersistentData().m_128471_("first")) == true) {
 			if (!world.m_5776_() && world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_anomaly:anomalydeath")), SoundSource.HOSTILE, (float) (20), (float) 1);
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_anomaly:anomalydeath")), SoundSource.HOSTILE, 20, 1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_anomaly:anomalydeath")), SoundSource.HOSTILE, (float) (20), (float) 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_anomaly:anomalydeath")), SoundSource.HOSTILE, 20, 1, false);
 				}
 			}
 			TheAnomalyModVariables.WorldVariables.get(world).AnomalyFirstSpotted = false;
@@ -64,20 +62,20 @@ public class AnomalyAttackDiesProcedure {
 		TheAnomalyModVariables.WorldVariables.get(world).syncData(world);
 		// All 26 tasks use the same delay of 5, so they fire together rather than staggered. That
 		// is 26 × 6 calls × 5 particles = 780 particles at once, centred 2 above the death point.
-		for (int index0 = 0; index0 < (int) (26); index0++) {
+		for (int index0 = 0; index0 < 26; index0++) {
 			TheAnomalyMod.queueServerWork(5, () -> {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (TheAnomalyModParticleTypes.ANOMALY_BLOOD_BIG_SPLASH.get()), x, y + 2, z, 5, 0.25, 2, 0.25, 0.1);
+					_level.m_8767_(TheAnomalyModParticleTypes.ANOMALY_BLOOD_BIG_SPLASH.get(), x, y + 2, z, 5, 0.25, 2, 0.25, 0.1);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (TheAnomalyModParticleTypes.ANOMALY_BLOOD_SPLASH_3.get()), x, y + 2, z, 5, 0.25, 2, 0.25, 0.125);
+					_level.m_8767_(TheAnomalyModParticleTypes.ANOMALY_BLOOD_SPLASH_3.get(), x, y + 2, z, 5, 0.25, 2, 0.25, 0.125);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (TheAnomalyModParticleTypes.ANOMALY_BLOOD_SPLASH_2.get()), x, y + 2, z, 5, 0.25, 2, 0.25, 0.125);
+					_level.m_8767_(TheAnomalyModParticleTypes.ANOMALY_BLOOD_SPLASH_2.get(), x, y + 2, z, 5, 0.25, 2, 0.25, 0.125);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (TheAnomalyModParticleTypes.ANOMALY_BLOOD_SPLASH_1.get()), x, y + 2, z, 5, 0.25, 2, 0.25, 0.125);
+					_level.m_8767_(TheAnomalyModParticleTypes.ANOMALY_BLOOD_SPLASH_1.get(), x, y + 2, z, 5, 0.25, 2, 0.25, 0.125);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (TheAnomalyModParticleTypes.ANOMALY_BLOOD_DROPLET_2.get()), x, y + 2, z, 5, 0.25, 2, 0.25, 0.15);
+					_level.m_8767_(TheAnomalyModParticleTypes.ANOMALY_BLOOD_DROPLET_2.get(), x, y + 2, z, 5, 0.25, 2, 0.25, 0.15);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (TheAnomalyModParticleTypes.ANOMALY_BLOOD_DROPLET_1.get()), x, y + 2, z, 5, 0.25, 2, 0.25, 0.15);
+					_level.m_8767_(TheAnomalyModParticleTypes.ANOMALY_BLOOD_DROPLET_1.get(), x, y + 2, z, 5, 0.25, 2, 0.25, 0.15);
 			});
 		}
 	}

@@ -8,9 +8,7 @@ import net.mcreator.theanomaly.init.TheAnomalyModMobEffects;
 import net.mcreator.theanomaly.network.TheAnomalyModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -31,19 +29,18 @@ public class AnomalyAttackOnInitialEntitySpawnProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		entity.f_19793_ = (float) 3;
-		if ((entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_()))
-			((LivingEntity) entity)
-					.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 60, 100, (false), (false)));
+		entity.f_19793_ = 3;
+		if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 60, 100, false, false));
 		if (entity instanceof AnomalyAttackEntity) {
 			((AnomalyAttackEntity) entity).setAnimation("spawn");
 		}
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_anomaly:anomalyspawn")),
-						SoundSource.HOSTILE, (float) (20), (float) 1);
+				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_anomaly:anomalyspawn")),
+						SoundSource.HOSTILE, 20, 1);
 			} else {
-				_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_anomaly:anomalyspawn")), SoundSource.HOSTILE, (float) (20), (float) 1, false);
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_anomaly:anomalyspawn")), SoundSource.HOSTILE, 20, 1, false);
 			}
 		}
 		TheAnomalyMod.queueServerWork(60, () -> {
@@ -57,10 +54,10 @@ public class AnomalyAttackOnInitialEntitySpawnProcedure {
 			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 0) == true) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_anomaly:anomalyscream")), SoundSource.HOSTILE, (float) (20),
-								(float) 1);
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_anomaly:anomalyscream")), SoundSource.HOSTILE, 20,
+								1);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_anomaly:anomalyscream")), SoundSource.HOSTILE, (float) (20), (float) 1,
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_anomaly:anomalyscream")), SoundSource.HOSTILE, 20, 1,
 								false);
 					}
 				}
@@ -69,15 +66,15 @@ public class AnomalyAttackOnInitialEntitySpawnProcedure {
 						final Vec3 _center = new Vec3(x, y, z);
 						// Only the single nearest player in the 65-wide box centred on the spawn
 						// point is affected.
-						Entity _ent = (Entity) world.m_6443_(Player.class, AABB.m_165882_(_center, 65, 65, 65), e -> true).stream()
+						Entity _ent = world.m_6443_(Player.class, AABB.m_165882_(_center, 65, 65, 65), e -> true).stream()
 								.sorted(new Object() {
 									Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 										return Comparator.comparingDouble((Entity _entcnd) -> _entcnd.m_20275_(_x, _y, _z));
 									}
 								}.compareDistOf(x, y, z)).findFirst().orElse(null);
-						if ((_ent instanceof LivingEntity _livEnt && !_livEnt.f_19853_.m_5776_()))
-							((LivingEntity) _ent).m_7292_(new MobEffectInstance((MobEffect) TheAnomalyModMobEffects.ANXIETY.get(),
-									(int) (60 * TheAnomalyModVariables.MapVariables.get(world).AnxietyDurationMultiplier), 0, (true), (false)));
+						if (_ent instanceof LivingEntity _livEnt && !_livEnt.f_19853_.m_5776_())
+							_livEnt.m_7292_(new MobEffectInstance(TheAnomalyModMobEffects.ANXIETY.get(),
+									(int) (60 * TheAnomalyModVariables.MapVariables.get(world).AnxietyDurationMultiplier), 0, true, false));
 					}
 				}
 			}
@@ -113,7 +110,7 @@ public class AnomalyAttackOnInitialEntitySpawnProcedure {
 		}
 		if (entity instanceof Mob _entity) {
 			final Vec3 _center = new Vec3(x, y, z);
-			Entity _ent = (Entity) world.m_6443_(Player.class, AABB.m_165882_(_center, 50, 50, 50), e -> true).stream().sorted(new Object() {
+			Entity _ent = world.m_6443_(Player.class, AABB.m_165882_(_center, 50, 50, 50), e -> true).stream().sorted(new Object() {
 				Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 					return Comparator.comparingDouble((Entity _entcnd) -> _entcnd.m_20275_(_x, _y, _z));
 				}

@@ -8,9 +8,7 @@ import net.mcreator.theanomaly.init.TheAnomalyModMobEffects;
 import net.mcreator.theanomaly.network.TheAnomalyModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -61,20 +59,19 @@ public class AnomalyBehindEntityIsHurtProcedure {
 					for (Entity entityiterator : _entfound) {
 						if (entityiterator instanceof Player) {
 							if (TheAnomalyModVariables.MapVariables.get(world).AnxietyEnabled == true) {
-								if ((entityiterator instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_()))
-									((LivingEntity) entityiterator)
-											.m_7292_(new MobEffectInstance((MobEffect) TheAnomalyModMobEffects.ANXIETY.get(),
-													(int) (60 * TheAnomalyModVariables.MapVariables.get(world).AnxietyDurationMultiplier), 1, (false), (false)));
+								if (entityiterator instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
+									_entity.m_7292_(new MobEffectInstance(TheAnomalyModMobEffects.ANXIETY.get(),
+											(int) (60 * TheAnomalyModVariables.MapVariables.get(world).AnxietyDurationMultiplier), 1, false, false));
 							}
 							// Played once per player found, always at the same point. Three nearby
 							// players hear it three times at volume 1.
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
-									_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_anomaly:anomalyjumpscare2")),
-											SoundSource.HOSTILE, (float) (1), (float) 1);
+									_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_anomaly:anomalyjumpscare2")),
+											SoundSource.HOSTILE, 1, 1);
 								} else {
-									_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_anomaly:anomalyjumpscare2")), SoundSource.HOSTILE,
-											(float) (1), (float) 1, false);
+									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_anomaly:anomalyjumpscare2")), SoundSource.HOSTILE,
+											1, 1, false);
 								}
 							}
 						}

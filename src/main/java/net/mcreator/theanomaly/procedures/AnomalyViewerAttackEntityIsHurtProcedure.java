@@ -8,10 +8,8 @@ import net.mcreator.theanomaly.TheAnomalyMod;
 import net.mcreator.theanomaly.init.TheAnomalyModParticleTypes;
 import net.mcreator.theanomaly.network.TheAnomalyModVariables;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -52,7 +50,7 @@ public class AnomalyViewerAttackEntityIsHurtProcedure {
 				TheAnomalyModVariables.WorldVariables.get(world).AnomalyIsEscaping = false;
 				TheAnomalyModVariables.WorldVariables.get(world).syncData(world);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (TheAnomalyModParticleTypes.ANOMALY_BLOOD_BIG_SPLASH.get()), x, y + 1, z, 100, 0.25, 0.5, 0.25, 0.2);
+					_level.m_8767_(TheAnomalyModParticleTypes.ANOMALY_BLOOD_BIG_SPLASH.get(), x, y + 1, z, 100, 0.25, 0.5, 0.25, 0.2);
 				{
 					Vec3 _center = new Vec3(x, y, z);
 					// Entities in the box around the point, sorted nearest first by m_20238_. Only
@@ -92,7 +90,7 @@ public class AnomalyViewerAttackEntityIsHurtProcedure {
 				TheAnomalyModVariables.WorldVariables.get(world).AnomalyIsEscaping = false;
 				TheAnomalyModVariables.WorldVariables.get(world).syncData(world);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (TheAnomalyModParticleTypes.ANOMALY_BLOOD_BIG_SPLASH.get()), x, y + 1, z, 100, 0.25, 0.5, 0.25, 0.2);
+					_level.m_8767_(TheAnomalyModParticleTypes.ANOMALY_BLOOD_BIG_SPLASH.get(), x, y + 1, z, 100, 0.25, 0.5, 0.25, 0.2);
 				{
 					Vec3 _center = new Vec3(x, y, z);
 					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(7.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
