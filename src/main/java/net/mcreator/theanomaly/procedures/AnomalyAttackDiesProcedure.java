@@ -62,7 +62,7 @@ public class AnomalyAttackDiesProcedure {
 		TheAnomalyModVariables.WorldVariables.get(world).syncData(world);
 		// All 26 tasks use the same delay of 5, so they fire together rather than staggered. That
 		// is 26 × 6 calls × 5 particles = 780 particles at once, centred 2 above the death point.
-		for (int index0 = 0; index0 < 26; index0++) {
+		for (int index = 0; index < 26; index++) {
 			TheAnomalyMod.queueServerWork(5, () -> {
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(TheAnomalyModParticleTypes.ANOMALY_BLOOD_BIG_SPLASH.get(), x, y + 2, z, 5, 0.25, 2, 0.25, 0.1);

@@ -14,7 +14,7 @@ public class AnomalyAttackEscapeProcedure {
 	public static boolean execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return false;
-		if ((world instanceof Level _lvl0 && _lvl0.m_46461_() && world.m_46861_(BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()))) == true) {
+		if ((world instanceof Level _lvl && _lvl.m_46461_() && world.m_46861_(BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()))) == true) {
 			TheAnomalyModVariables.WorldVariables.get(world).AnomalyIsEscaping = true;
 			TheAnomalyModVariables.WorldVariables.get(world).syncData(world);
 			return true;

@@ -9,7 +9,7 @@ public class AnomalyShadowNaturalEntitySpawningConditionProcedure {
 	 * it.
 	 */
 	public static boolean execute(LevelAccessor world) {
-		if ((world instanceof Level _lvl0 && _lvl0.m_46461_())) {
+		if ((world instanceof Level _lvl && _lvl.m_46461_())) {
 			return false;
 		}
 		return true;

@@ -149,7 +149,7 @@ public class AnomalyTrapOnEntityTickUpdateProcedure {
 			TheAnomalyModVariables.WorldVariables.get(world).syncData(world);
 			TheAnomalyModVariables.WorldVariables.get(world).AnomalyIsEscaping = false;
 			TheAnomalyModVariables.WorldVariables.get(world).syncData(world);
-		} else if (world instanceof Level _lvl0 && (_lvl0.m_46461_() && world.m_46861_(BlockPos.m_274561_(x, y, z)))) {
+		} else if (world instanceof Level _lvl && (_lvl.m_46461_() && world.m_46861_(BlockPos.m_274561_(x, y, z)))) {
 			if (!entity.f_19853_.m_5776_())
 				entity.m_146870_();
 			TheAnomalyModVariables.WorldVariables.get(world).CheckPlayerLook = false;

@@ -36,7 +36,7 @@ public class AnomalyViewerAttackEntityIsHurtProcedure {
 			// A non-living entity gives -1 on every side, so -1 > 0 fails and this branch is
 			// skipped. A living one enters when m_21223_ is above zero and below half of m_21233_,
 			// e.g. 9 against 20, where half is 10.
-			if ((entity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21223_() : -1) > 0 && (entity instanceof LivingEntity _livEnt4 ? _livEnt4.m_21223_() : -1) < (entity instanceof LivingEntity _livEnt6 ? _livEnt6.m_21233_() : -1) / 2) {
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 0 && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) < (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 2) {
 				if (!entity.f_19853_.m_5776_())
 					entity.m_146870_();
 				// These four flags are always cleared together, with a sync after each. The spawn
@@ -78,7 +78,7 @@ public class AnomalyViewerAttackEntityIsHurtProcedure {
 			// This covers values at or below zero. A non-living entity gives -1 here, so it also
 			// takes this branch and gets the full teardown. For a living entity this branch and
 			// the one above never both apply.
-			if ((entity instanceof LivingEntity _livEnt109 ? _livEnt109.m_21223_() : -1) <= 0) {
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) <= 0) {
 				if (!entity.f_19853_.m_5776_())
 					entity.m_146870_();
 				TheAnomalyModVariables.WorldVariables.get(world).CheckPlayerLook = false;

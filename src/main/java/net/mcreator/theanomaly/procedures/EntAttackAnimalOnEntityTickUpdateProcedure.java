@@ -54,7 +54,7 @@ public class EntAttackAnimalOnEntityTickUpdateProcedure {
 			}
 		}
 		// Same drop and reset when both checks pass. The first check needs world to be a Level.
-		if ((world instanceof Level _lvl12 && _lvl12.m_46461_()) && world.m_46861_(BlockPos.m_274561_(x, y, z))) {
+		if ((world instanceof Level _lvl && _lvl.m_46461_()) && world.m_46861_(BlockPos.m_274561_(x, y, z))) {
 			if (!entity.getPersistentData().m_128471_("first")) {
 				if (!entity.f_19853_.m_5776_())
 					entity.m_146870_();
