@@ -27,11 +27,8 @@ public class AnomalyVisitorOnInitialEntitySpawnProcedure {
 		if (!((TheAnomalyModVariables.WorldVariables.get(world).FirstAnomalySpawned) || entity.getPersistentData().m_128471_("first")) && TheAnomalyModVariables.WorldVariables.get(world).Phase >= 2
 				&& (TheAnomalyModVariables.WorldVariables.get(world).Phase != 5)) {
 			(entity.getPersistentData()).m_128379_("first", true);
-			{
-				boolean _setval = true;
-				TheAnomalyModVariables.WorldVariables.get(world).FirstAnomalySpawned = _setval;
-				TheAnomalyModVariables.WorldVariables.get(world).syncData(world);
-			}
+			TheAnomalyModVariables.WorldVariables.get(world).FirstAnomalySpawned = true;
+			TheAnomalyModVariables.WorldVariables.get(world).syncData(world);
 			{
 				Entity _ent = entity;
 				// Lands within 2 blocks of the stored spawn on x and z. Each offset is drawn on
@@ -87,26 +84,14 @@ public class AnomalyVisitorOnInitialEntitySpawnProcedure {
 				// spawn claim "first" again.
 				if (!entity.f_19853_.m_5776_())
 					entity.m_146870_();
-				{
-					boolean _setval = false;
-					TheAnomalyModVariables.WorldVariables.get(world).CheckPlayerLook = _setval;
-					TheAnomalyModVariables.WorldVariables.get(world).syncData(world);
-				}
-				{
-					boolean _setval = false;
-					TheAnomalyModVariables.WorldVariables.get(world).AnomalyFirstSpotted = _setval;
-					TheAnomalyModVariables.WorldVariables.get(world).syncData(world);
-				}
-				{
-					boolean _setval = false;
-					TheAnomalyModVariables.WorldVariables.get(world).FirstAnomalySpawned = _setval;
-					TheAnomalyModVariables.WorldVariables.get(world).syncData(world);
-				}
-				{
-					boolean _setval = false;
-					TheAnomalyModVariables.WorldVariables.get(world).AnomalyIsEscaping = _setval;
-					TheAnomalyModVariables.WorldVariables.get(world).syncData(world);
-				}
+				TheAnomalyModVariables.WorldVariables.get(world).CheckPlayerLook = false;
+				TheAnomalyModVariables.WorldVariables.get(world).syncData(world);
+				TheAnomalyModVariables.WorldVariables.get(world).AnomalyFirstSpotted = false;
+				TheAnomalyModVariables.WorldVariables.get(world).syncData(world);
+				TheAnomalyModVariables.WorldVariables.get(world).FirstAnomalySpawned = false;
+				TheAnomalyModVariables.WorldVariables.get(world).syncData(world);
+				TheAnomalyModVariables.WorldVariables.get(world).AnomalyIsEscaping = false;
+				TheAnomalyModVariables.WorldVariables.get(world).syncData(world);
 			}
 		}
 	}

@@ -18,11 +18,8 @@ public class AnxietyEffectDurationProcedure {
 	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments, Entity entity) {
 		if (entity == null)
 			return;
-		{
-			double _setval = DoubleArgumentType.getDouble(arguments, "multiplier");
-			TheAnomalyModVariables.MapVariables.get(world).AnxietyDurationMultiplier = _setval;
-			TheAnomalyModVariables.MapVariables.get(world).syncData(world);
-		}
+		TheAnomalyModVariables.MapVariables.get(world).AnxietyDurationMultiplier = DoubleArgumentType.getDouble(arguments, "multiplier");
+		TheAnomalyModVariables.MapVariables.get(world).syncData(world);
 		// Reports the value as a percentage, for example 1.5 as "150%" and 0.333 as "33%". Only a
 		// Player sender gets the message.
 		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())

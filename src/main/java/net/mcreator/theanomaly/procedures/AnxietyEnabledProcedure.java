@@ -19,11 +19,8 @@ public class AnxietyEnabledProcedure {
 	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments, Entity entity) {
 		if (entity == null)
 			return;
-		{
-			boolean _setval = BoolArgumentType.getBool(arguments, "anxietyenabled");
-			TheAnomalyModVariables.MapVariables.get(world).AnxietyEnabled = _setval;
-			TheAnomalyModVariables.MapVariables.get(world).syncData(world);
-		}
+		TheAnomalyModVariables.MapVariables.get(world).AnxietyEnabled = BoolArgumentType.getBool(arguments, "anxietyenabled");
+		TheAnomalyModVariables.MapVariables.get(world).syncData(world);
 		// The reply reads the argument again rather than the stored field.
 		if ((BoolArgumentType.getBool(arguments, "anxietyenabled"))) {
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())

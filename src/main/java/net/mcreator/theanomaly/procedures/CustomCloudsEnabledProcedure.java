@@ -19,11 +19,8 @@ public class CustomCloudsEnabledProcedure {
 	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments, Entity entity) {
 		if (entity == null)
 			return;
-		{
-			boolean _setval = BoolArgumentType.getBool(arguments, "customclouds");
-			TheAnomalyModVariables.MapVariables.get(world).customclouds = _setval;
-			TheAnomalyModVariables.MapVariables.get(world).syncData(world);
-		}
+		TheAnomalyModVariables.MapVariables.get(world).customclouds = BoolArgumentType.getBool(arguments, "customclouds");
+		TheAnomalyModVariables.MapVariables.get(world).syncData(world);
 		// The reply reads the argument again rather than the stored field.
 		if ((BoolArgumentType.getBool(arguments, "customclouds"))) {
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())

@@ -18,11 +18,8 @@ public class CustomSkyEnabledProcedure {
 	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments, Entity entity) {
 		if (entity == null)
 			return;
-		{
-			boolean _setval = BoolArgumentType.getBool(arguments, "customsky");
-			TheAnomalyModVariables.MapVariables.get(world).customsky = _setval;
-			TheAnomalyModVariables.MapVariables.get(world).syncData(world);
-		}
+		TheAnomalyModVariables.MapVariables.get(world).customsky = BoolArgumentType.getBool(arguments, "customsky");
+		TheAnomalyModVariables.MapVariables.get(world).syncData(world);
 		// The reply reads the argument again rather than the stored field.
 		if ((BoolArgumentType.getBool(arguments, "customsky"))) {
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())

@@ -9,11 +9,8 @@ import net.minecraft.world.level.LevelAccessor;
  */
 public class DetectAnomalyIsLookingAtPlayerProcedure {
 	public static boolean execute(LevelAccessor world) {
-		{
-			boolean _setval = true;
-			TheAnomalyModVariables.WorldVariables.get(world).AnomalyIsLookingAtPlayer = _setval;
-			TheAnomalyModVariables.WorldVariables.get(world).syncData(world);
-		}
+		TheAnomalyModVariables.WorldVariables.get(world).AnomalyIsLookingAtPlayer = true;
+		TheAnomalyModVariables.WorldVariables.get(world).syncData(world);
 		return true;
 	}
 }

@@ -23,34 +23,19 @@ public class EntAttackAnimalOnEntityTickUpdateProcedure {
 			if (!entity.getPersistentData().m_128471_("first")) {
 				if (!entity.f_19853_.m_5776_())
 					entity.m_146870_();
-				{
-					boolean _setval = false;
-					TheAnomalyModVariables.WorldVariables.get(world).CheckPlayerLook = _setval;
-					TheAnomalyModVariables.WorldVariables.get(world).syncData(world);
-				}
+				TheAnomalyModVariables.WorldVariables.get(world).CheckPlayerLook = false;
+				TheAnomalyModVariables.WorldVariables.get(world).syncData(world);
 			} else {
 				if (!entity.f_19853_.m_5776_())
 					entity.m_146870_();
-				{
-					boolean _setval = false;
-					TheAnomalyModVariables.WorldVariables.get(world).CheckPlayerLook = _setval;
-					TheAnomalyModVariables.WorldVariables.get(world).syncData(world);
-				}
-				{
-					boolean _setval = false;
-					TheAnomalyModVariables.WorldVariables.get(world).AnomalyFirstSpotted = _setval;
-					TheAnomalyModVariables.WorldVariables.get(world).syncData(world);
-				}
-				{
-					boolean _setval = false;
-					TheAnomalyModVariables.WorldVariables.get(world).FirstAnomalySpawned = _setval;
-					TheAnomalyModVariables.WorldVariables.get(world).syncData(world);
-				}
-				{
-					boolean _setval = false;
-					TheAnomalyModVariables.WorldVariables.get(world).AnomalyIsEscaping = _setval;
-					TheAnomalyModVariables.WorldVariables.get(world).syncData(world);
-				}
+				TheAnomalyModVariables.WorldVariables.get(world).CheckPlayerLook = false;
+				TheAnomalyModVariables.WorldVariables.get(world).syncData(world);
+				TheAnomalyModVariables.WorldVariables.get(world).AnomalyFirstSpotted = false;
+				TheAnomalyModVariables.WorldVariables.get(world).syncData(world);
+				TheAnomalyModVariables.WorldVariables.get(world).FirstAnomalySpawned = false;
+				TheAnomalyModVariables.WorldVariables.get(world).syncData(world);
+				TheAnomalyModVariables.WorldVariables.get(world).AnomalyIsEscaping = false;
+				TheAnomalyModVariables.WorldVariables.get(world).syncData(world);
 			}
 		}
 		// Same drop and reset when both checks pass. The first check needs world to be a Level.
@@ -58,34 +43,19 @@ public class EntAttackAnimalOnEntityTickUpdateProcedure {
 			if (!entity.getPersistentData().m_128471_("first")) {
 				if (!entity.f_19853_.m_5776_())
 					entity.m_146870_();
-				{
-					boolean _setval = false;
-					TheAnomalyModVariables.WorldVariables.get(world).CheckPlayerLook = _setval;
-					TheAnomalyModVariables.WorldVariables.get(world).syncData(world);
-				}
+				TheAnomalyModVariables.WorldVariables.get(world).CheckPlayerLook = false;
+				TheAnomalyModVariables.WorldVariables.get(world).syncData(world);
 			} else {
 				if (!entity.f_19853_.m_5776_())
 					entity.m_146870_();
-				{
-					boolean _setval = false;
-					TheAnomalyModVariables.WorldVariables.get(world).CheckPlayerLook = _setval;
-					TheAnomalyModVariables.WorldVariables.get(world).syncData(world);
-				}
-				{
-					boolean _setval = false;
-					TheAnomalyModVariables.WorldVariables.get(world).AnomalyFirstSpotted = _setval;
-					TheAnomalyModVariables.WorldVariables.get(world).syncData(world);
-				}
-				{
-					boolean _setval = false;
-					TheAnomalyModVariables.WorldVariables.get(world).FirstAnomalySpawned = _setval;
-					TheAnomalyModVariables.WorldVariables.get(world).syncData(world);
-				}
-				{
-					boolean _setval = false;
-					TheAnomalyModVariables.WorldVariables.get(world).AnomalyIsEscaping = _setval;
-					TheAnomalyModVariables.WorldVariables.get(world).syncData(world);
-				}
+				TheAnomalyModVariables.WorldVariables.get(world).CheckPlayerLook = false;
+				TheAnomalyModVariables.WorldVariables.get(world).syncData(world);
+				TheAnomalyModVariables.WorldVariables.get(world).AnomalyFirstSpotted = false;
+				TheAnomalyModVariables.WorldVariables.get(world).syncData(world);
+				TheAnomalyModVariables.WorldVariables.get(world).FirstAnomalySpawned = false;
+				TheAnomalyModVariables.WorldVariables.get(world).syncData(world);
+				TheAnomalyModVariables.WorldVariables.get(world).AnomalyIsEscaping = false;
+				TheAnomalyModVariables.WorldVariables.get(world).syncData(world);
 			}
 		}
 		// While the flag is set, any entity without the "first" tag is dropped, so only the tagged
@@ -94,22 +64,16 @@ public class EntAttackAnimalOnEntityTickUpdateProcedure {
 			if (!entity.getPersistentData().m_128471_("first")) {
 				if (!entity.f_19853_.m_5776_())
 					entity.m_146870_();
-				{
-					boolean _setval = false;
-					TheAnomalyModVariables.WorldVariables.get(world).CheckPlayerLook = _setval;
-					TheAnomalyModVariables.WorldVariables.get(world).syncData(world);
-				}
+				TheAnomalyModVariables.WorldVariables.get(world).CheckPlayerLook = false;
+				TheAnomalyModVariables.WorldVariables.get(world).syncData(world);
 			}
 		} else if (!TheAnomalyModVariables.WorldVariables.get(world).FirstAnomalySpawned && entity.m_6084_()) {
 			// With no first claimed, an untagged entity that was not dropped above claims the slot
 			// by tagging itself and setting the world flag.
 			if (!entity.getPersistentData().m_128471_("first")) {
 				(entity.getPersistentData()).m_128379_("first", true);
-				{
-					boolean _setval = true;
-					TheAnomalyModVariables.WorldVariables.get(world).FirstAnomalySpawned = _setval;
-					TheAnomalyModVariables.WorldVariables.get(world).syncData(world);
-				}
+				TheAnomalyModVariables.WorldVariables.get(world).FirstAnomalySpawned = true;
+				TheAnomalyModVariables.WorldVariables.get(world).syncData(world);
 			}
 		}
 	}
