@@ -8,7 +8,6 @@ import net.mcreator.theanomaly.procedures.SetPhase4Procedure;
 import net.mcreator.theanomaly.procedures.SetPhase5Procedure;
 import net.mcreator.theanomaly.procedures.SetPhase6Procedure;
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -37,20 +36,12 @@ public class SetPhaseCommand {
 						.then(Commands.m_82127_("phase0").executes(arguments -> {
 							Level world = arguments.getSource().getUnsidedLevel();
 
-							double x = arguments.getSource().m_81371_().m_7096_();
-							double y = arguments.getSource().m_81371_().m_7098_();
-							double z = arguments.getSource().m_81371_().m_7094_();
 							Entity entity = arguments.getSource().m_81373_();
-							// DOWN is kept only when no entity is available, even after the
-							// fallback below.
-							Direction direction = Direction.DOWN;
 							// A source with no entity, such as the server console, gets a fake
 							// player when the level is a server level, so the procedure still
 							// receives an entity. On any other level the entity can stay null.
 							if (entity == null && world instanceof ServerLevel _servLevel)
 								entity = FakePlayerFactory.getMinecraft(_servLevel);
-							if (entity != null)
-								direction = entity.m_6350_();
 
 							// Each literal maps to exactly one procedure. Adding a phase means
 							// adding a new literal and procedure pair in this chain.
@@ -62,90 +53,54 @@ public class SetPhaseCommand {
 							// Same setup as phase0. Only the procedure called differs.
 							Level world = arguments.getSource().getUnsidedLevel();
 
-							double x = arguments.getSource().m_81371_().m_7096_();
-							double y = arguments.getSource().m_81371_().m_7098_();
-							double z = arguments.getSource().m_81371_().m_7094_();
 							Entity entity = arguments.getSource().m_81373_();
-							Direction direction = Direction.DOWN;
 							if (entity == null && world instanceof ServerLevel _servLevel)
 								entity = FakePlayerFactory.getMinecraft(_servLevel);
-							if (entity != null)
-								direction = entity.m_6350_();
 
 							SetPhase1Procedure.execute(world, entity);
 							return 0;
 						})).then(Commands.m_82127_("phase2").executes(arguments -> {
 							Level world = arguments.getSource().getUnsidedLevel();
 
-							double x = arguments.getSource().m_81371_().m_7096_();
-							double y = arguments.getSource().m_81371_().m_7098_();
-							double z = arguments.getSource().m_81371_().m_7094_();
 							Entity entity = arguments.getSource().m_81373_();
-							Direction direction = Direction.DOWN;
 							if (entity == null && world instanceof ServerLevel _servLevel)
 								entity = FakePlayerFactory.getMinecraft(_servLevel);
-							if (entity != null)
-								direction = entity.m_6350_();
 
 							SetPhase2Procedure.execute(world, entity);
 							return 0;
 						})).then(Commands.m_82127_("phase3").executes(arguments -> {
 							Level world = arguments.getSource().getUnsidedLevel();
 
-							double x = arguments.getSource().m_81371_().m_7096_();
-							double y = arguments.getSource().m_81371_().m_7098_();
-							double z = arguments.getSource().m_81371_().m_7094_();
 							Entity entity = arguments.getSource().m_81373_();
-							Direction direction = Direction.DOWN;
 							if (entity == null && world instanceof ServerLevel _servLevel)
 								entity = FakePlayerFactory.getMinecraft(_servLevel);
-							if (entity != null)
-								direction = entity.m_6350_();
 
 							SetPhase3Procedure.execute(world, entity);
 							return 0;
 						})).then(Commands.m_82127_("phase4").executes(arguments -> {
 							Level world = arguments.getSource().getUnsidedLevel();
 
-							double x = arguments.getSource().m_81371_().m_7096_();
-							double y = arguments.getSource().m_81371_().m_7098_();
-							double z = arguments.getSource().m_81371_().m_7094_();
 							Entity entity = arguments.getSource().m_81373_();
-							Direction direction = Direction.DOWN;
 							if (entity == null && world instanceof ServerLevel _servLevel)
 								entity = FakePlayerFactory.getMinecraft(_servLevel);
-							if (entity != null)
-								direction = entity.m_6350_();
 
 							SetPhase4Procedure.execute(world, entity);
 							return 0;
 						})).then(Commands.m_82127_("phase5").executes(arguments -> {
 							Level world = arguments.getSource().getUnsidedLevel();
 
-							double x = arguments.getSource().m_81371_().m_7096_();
-							double y = arguments.getSource().m_81371_().m_7098_();
-							double z = arguments.getSource().m_81371_().m_7094_();
 							Entity entity = arguments.getSource().m_81373_();
-							Direction direction = Direction.DOWN;
 							if (entity == null && world instanceof ServerLevel _servLevel)
 								entity = FakePlayerFactory.getMinecraft(_servLevel);
-							if (entity != null)
-								direction = entity.m_6350_();
 
 							SetPhase5Procedure.execute(world, entity);
 							return 0;
 						})).then(Commands.m_82127_("phase6").executes(arguments -> {
 							Level world = arguments.getSource().getUnsidedLevel();
 
-							double x = arguments.getSource().m_81371_().m_7096_();
-							double y = arguments.getSource().m_81371_().m_7098_();
-							double z = arguments.getSource().m_81371_().m_7094_();
 							Entity entity = arguments.getSource().m_81373_();
-							Direction direction = Direction.DOWN;
 							if (entity == null && world instanceof ServerLevel _servLevel)
 								entity = FakePlayerFactory.getMinecraft(_servLevel);
-							if (entity != null)
-								direction = entity.m_6350_();
 
 							SetPhase6Procedure.execute(world, entity);
 							return 0;

@@ -2,7 +2,6 @@ package net.mcreator.theanomaly.command;
 
 import net.mcreator.theanomaly.procedures.GetWorldTimeProcedure;
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -20,17 +19,11 @@ public class WorldTimeCommand {
 				.executes(arguments -> {
 					Level world = arguments.getSource().getUnsidedLevel();
 
-					double x = arguments.getSource().m_81371_().m_7096_();
-					double y = arguments.getSource().m_81371_().m_7098_();
-					double z = arguments.getSource().m_81371_().m_7094_();
 					Entity entity = arguments.getSource().m_81373_();
-					Direction direction = Direction.DOWN;
 					// When there is no source entity on a server level, a fake player is
 					// substituted, so the procedure gets a non-null entity there.
 					if (entity == null && world instanceof ServerLevel _servLevel)
 						entity = FakePlayerFactory.getMinecraft(_servLevel);
-					if (entity != null)
-						direction = entity.m_6350_();
 
 					GetWorldTimeProcedure.execute(world, entity);
 					// The result is always 0, whatever the procedure did.
