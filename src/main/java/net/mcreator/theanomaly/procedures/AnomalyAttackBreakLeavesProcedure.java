@@ -32,10 +32,6 @@ public class AnomalyAttackBreakLeavesProcedure {
 	 */
 	public static boolean execute(LevelAccessor world, double x, double y, double z) {
 		{
-			boolean found = false;
-			double sx = 0;
-			double sy = 0;
-			double sz = 0;
 			{
 				// Break the first leaves, door or glass block found around the position, in a fixed order
 				if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_204336_(BlockTags.create(new ResourceLocation("minecraft:leaves")))

@@ -21,10 +21,9 @@ public class AnomalyShadowOnInitialEntitySpawnProcedure {
 			// from Mth.m_216271_ with bounds 4 and 7.
 			if (world.m_46861_(BlockPos.m_274561_(x, y, z))) {
 				{
-					Entity _ent = entity;
-					_ent.m_6021_(x, y + Mth.m_216271_(RandomSource.m_216327_(), 4, 7), z);
-					if (_ent instanceof ServerPlayer _serverPlayer)
-						_serverPlayer.f_8906_.m_9774_(x, y + Mth.m_216271_(RandomSource.m_216327_(), 4, 7), z, _ent.m_146908_(), _ent.m_146909_());
+					entity.m_6021_(x, y + Mth.m_216271_(RandomSource.m_216327_(), 4, 7), z);
+					if (entity instanceof ServerPlayer _serverPlayer)
+						_serverPlayer.f_8906_.m_9774_(x, y + Mth.m_216271_(RandomSource.m_216327_(), 4, 7), z, entity.m_146908_(), entity.m_146909_());
 				}
 			}
 			// The effect lasts 60 ticks, about 3 seconds at 20 ticks per second. It uses amplifier

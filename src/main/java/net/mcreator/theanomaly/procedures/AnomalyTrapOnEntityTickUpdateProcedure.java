@@ -30,7 +30,6 @@ public class AnomalyTrapOnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double playersnear = 0;
 		// Only the entity tagged "first" counts here. With no player in the 100-sized box around
 		// it, the trap is removed and the four spawn flags are cleared, so the spawn procedure can
 		// tag a new one.
@@ -189,7 +188,6 @@ public class AnomalyTrapOnEntityTickUpdateProcedure {
 						_mobToSpawn.m_6518_(_level, _level.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 					_level.m_7967_(entityToSpawn);
 				}
-				playersnear = 0;
 			}
 		}
 	}

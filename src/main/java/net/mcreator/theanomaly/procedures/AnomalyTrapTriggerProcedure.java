@@ -76,7 +76,6 @@ public class AnomalyTrapTriggerProcedure {
 								_mobToSpawn.m_6518_(_level, _level.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 							_level.m_7967_(entityToSpawn);
 						}
-						playersnear = 0;
 						return true;
 					} else if (playersnear == 2) {
 						if (Math.random() < 0.7) {
@@ -90,7 +89,6 @@ public class AnomalyTrapTriggerProcedure {
 									_mobToSpawn.m_6518_(_level, _level.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 								_level.m_7967_(entityToSpawn);
 							}
-							playersnear = 0;
 							return true;
 						} else {
 							if (world instanceof ServerLevel _level) {
@@ -103,7 +101,6 @@ public class AnomalyTrapTriggerProcedure {
 									_mobToSpawn.m_6518_(_level, _level.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 								_level.m_7967_(entityToSpawn);
 							}
-							playersnear = 0;
 							return true;
 						}
 					} else if (playersnear == 3) {
@@ -118,7 +115,6 @@ public class AnomalyTrapTriggerProcedure {
 									_mobToSpawn.m_6518_(_level, _level.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 								_level.m_7967_(entityToSpawn);
 							}
-							playersnear = 0;
 							return true;
 						} else {
 							if (world instanceof ServerLevel _level) {
@@ -131,7 +127,6 @@ public class AnomalyTrapTriggerProcedure {
 									_mobToSpawn.m_6518_(_level, _level.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 								_level.m_7967_(entityToSpawn);
 							}
-							playersnear = 0;
 							return true;
 						}
 					} else if (playersnear > 3) {
@@ -145,7 +140,6 @@ public class AnomalyTrapTriggerProcedure {
 								_mobToSpawn.m_6518_(_level, _level.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 							_level.m_7967_(entityToSpawn);
 						}
-						playersnear = 0;
 						return true;
 					}
 				}

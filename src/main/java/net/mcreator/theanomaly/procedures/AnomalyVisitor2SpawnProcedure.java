@@ -28,18 +28,17 @@ public class AnomalyVisitor2SpawnProcedure {
 			TheAnomalyModVariables.WorldVariables.get(world).FirstAnomalySpawned = true;
 			TheAnomalyModVariables.WorldVariables.get(world).syncData(world);
 			{
-				Entity _ent = entity;
 				// X and Z each get an offset drawn from m_216271_ with bounds -2 and 2. Y is the
 				// stored spawn height unchanged.
-				_ent.m_6021_(TheAnomalyModVariables.WorldVariables.get(world).PlayerSpawnX + (Mth.m_216271_(RandomSource.m_216327_(), -2, 2)),
+				entity.m_6021_(TheAnomalyModVariables.WorldVariables.get(world).PlayerSpawnX + (Mth.m_216271_(RandomSource.m_216327_(), -2, 2)),
 						TheAnomalyModVariables.WorldVariables.get(world).PlayerSpawnY,
 						TheAnomalyModVariables.WorldVariables.get(world).PlayerSpawnZ + (Mth.m_216271_(RandomSource.m_216327_(), -2, 2)));
 				// For a server player the offsets are drawn again, so the position sent here can
 				// differ from the one set just above.
-				if (_ent instanceof ServerPlayer _serverPlayer)
+				if (entity instanceof ServerPlayer _serverPlayer)
 					_serverPlayer.f_8906_.m_9774_(TheAnomalyModVariables.WorldVariables.get(world).PlayerSpawnX + (Mth.m_216271_(RandomSource.m_216327_(), -2, 2)),
 							TheAnomalyModVariables.WorldVariables.get(world).PlayerSpawnY,
-							TheAnomalyModVariables.WorldVariables.get(world).PlayerSpawnZ + (Mth.m_216271_(RandomSource.m_216327_(), -2, 2)), _ent.m_146908_(), _ent.m_146909_());
+							TheAnomalyModVariables.WorldVariables.get(world).PlayerSpawnZ + (Mth.m_216271_(RandomSource.m_216327_(), -2, 2)), entity.m_146908_(), entity.m_146909_());
 			}
 			// Runs with a 15% chance.
 			if (Math.random() < 0.15) {

@@ -26,20 +26,19 @@ public class AnomalyVisitorOnInitialEntitySpawnProcedure {
 		// so later spawns fail this test.
 		if (!((TheAnomalyModVariables.WorldVariables.get(world).FirstAnomalySpawned) || entity.getPersistentData().m_128471_("first")) && TheAnomalyModVariables.WorldVariables.get(world).Phase >= 2
 				&& (TheAnomalyModVariables.WorldVariables.get(world).Phase != 5)) {
-			(entity.getPersistentData()).m_128379_("first", true);
+			entity.getPersistentData().m_128379_("first", true);
 			TheAnomalyModVariables.WorldVariables.get(world).FirstAnomalySpawned = true;
 			TheAnomalyModVariables.WorldVariables.get(world).syncData(world);
 			{
-				Entity _ent = entity;
 				// Lands within 2 blocks of the stored spawn on x and z. Each offset is drawn on
 				// its own, so the ServerPlayer branch below rolls different offsets from these.
-				_ent.m_6021_(TheAnomalyModVariables.WorldVariables.get(world).PlayerSpawnX + Mth.m_216271_(RandomSource.m_216327_(), -2, 2),
+				entity.m_6021_(TheAnomalyModVariables.WorldVariables.get(world).PlayerSpawnX + Mth.m_216271_(RandomSource.m_216327_(), -2, 2),
 						TheAnomalyModVariables.WorldVariables.get(world).PlayerSpawnY,
 						TheAnomalyModVariables.WorldVariables.get(world).PlayerSpawnZ + Mth.m_216271_(RandomSource.m_216327_(), -2, 2));
-				if (_ent instanceof ServerPlayer _serverPlayer)
+				if (entity instanceof ServerPlayer _serverPlayer)
 					_serverPlayer.f_8906_.m_9774_(TheAnomalyModVariables.WorldVariables.get(world).PlayerSpawnX + Mth.m_216271_(RandomSource.m_216327_(), -2, 2),
 							TheAnomalyModVariables.WorldVariables.get(world).PlayerSpawnY,
-							TheAnomalyModVariables.WorldVariables.get(world).PlayerSpawnZ + Mth.m_216271_(RandomSource.m_216327_(), -2, 2), _ent.m_146908_(), _ent.m_146909_());
+							TheAnomalyModVariables.WorldVariables.get(world).PlayerSpawnZ + Mth.m_216271_(RandomSource.m_216327_(), -2, 2), entity.m_146908_(), entity.m_146909_());
 			}
 			// About a 15% chance to run four fills over a 21 x 13 x 21 box, from y-2 to y+10. For
 			// example, x = 100 covers x 90 to 110.

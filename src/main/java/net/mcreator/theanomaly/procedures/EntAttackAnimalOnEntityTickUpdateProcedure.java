@@ -71,7 +71,7 @@ public class EntAttackAnimalOnEntityTickUpdateProcedure {
 			// With no first claimed, an untagged entity that was not dropped above claims the slot
 			// by tagging itself and setting the world flag.
 			if (!entity.getPersistentData().m_128471_("first")) {
-				(entity.getPersistentData()).m_128379_("first", true);
+				entity.getPersistentData().m_128379_("first", true);
 				TheAnomalyModVariables.WorldVariables.get(world).FirstAnomalySpawned = true;
 				TheAnomalyModVariables.WorldVariables.get(world).syncData(world);
 			}

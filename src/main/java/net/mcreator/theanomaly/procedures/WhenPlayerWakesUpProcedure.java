@@ -28,11 +28,9 @@ public class WhenPlayerWakesUpProcedure {
 		TheAnomalyModVariables.WorldVariables.get(world).PlayersSleeping = TheAnomalyModVariables.WorldVariables.get(world).PlayersSleeping - 1;
 		TheAnomalyModVariables.WorldVariables.get(world).syncData(world);
 		{
-			final int _tick = 10;
-			final LevelAccessor _world = world;
-			TheAnomalyMod.queueServerWork(_tick, () -> {
+			TheAnomalyMod.queueServerWork(10, () -> {
 				// Ten ticks after waking, and only when m_46461_ holds.
-				if (_world instanceof Level _lvl ? _lvl.m_46461_() : false) {
+				if (world instanceof Level _lvl ? _lvl.m_46461_() : false) {
 					if (!TheAnomalyModVariables.WorldVariables.get(world).CanChangePhase) {
 						TheAnomalyModVariables.WorldVariables.get(world).CanChangePhase = true;
 						TheAnomalyModVariables.WorldVariables.get(world).syncData(world);
@@ -62,11 +60,9 @@ public class WhenPlayerWakesUpProcedure {
 		{
 			// The 60-tick delay is longer than the 10-tick task above, so a CanChangePhase set
 			// there is already visible here.
-			final int _tick = 60;
-			final LevelAccessor _world = world;
-			TheAnomalyMod.queueServerWork(_tick, () -> {
+			TheAnomalyMod.queueServerWork(60, () -> {
 				// Advance or roll back the anomaly phase once it is day again after the first two days
-				if (world.m_8044_() > 48000 && (_world instanceof Level _lvl ? _lvl.m_46461_() : false)) {
+				if (world.m_8044_() > 48000 && (world instanceof Level _lvl ? _lvl.m_46461_() : false)) {
 					// This overrides the per-wake decrement by clearing the counter outright.
 					TheAnomalyModVariables.WorldVariables.get(world).PlayersSleeping = 0;
 					TheAnomalyModVariables.WorldVariables.get(world).syncData(world);
@@ -120,7 +116,7 @@ public class WhenPlayerWakesUpProcedure {
 					}
 				}
 				// This runs on every qualifying wake, whether or not CanChangePhase is set.
-				if (_world instanceof Level _lvl
+				if (world instanceof Level _lvl
 						? _lvl.m_46461_()
 								&& world.m_6106_().m_6793_() > TheAnomalyModVariables.WorldVariables.get(world).WhenAnomalyDefeated + TheAnomalyModVariables.WorldVariables.get(world).AnomalyRetreatTime
 						: false) {
