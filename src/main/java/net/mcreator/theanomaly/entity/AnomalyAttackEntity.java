@@ -12,7 +12,6 @@ import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
@@ -69,43 +68,23 @@ public class AnomalyAttackEntity extends Monster implements GeoEntity {
 		this.f_21345_.m_25352_(1, new MeleeAttackGoal(this, 1.2, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = AnomalyAttackEntity.this.m_20185_();
-				double y = AnomalyAttackEntity.this.m_20186_();
-				double z = AnomalyAttackEntity.this.m_20189_();
-				Entity entity = AnomalyAttackEntity.this;
-				Level world = AnomalyAttackEntity.this.f_19853_;
-				return super.m_8036_() && AnomalyAttackBreakLeavesProcedure.execute(world, x, y, z);
+				return super.m_8036_() && AnomalyAttackBreakLeavesProcedure.execute(AnomalyAttackEntity.this.f_19853_, AnomalyAttackEntity.this.m_20185_(), AnomalyAttackEntity.this.m_20186_(), AnomalyAttackEntity.this.m_20189_());
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = AnomalyAttackEntity.this.m_20185_();
-				double y = AnomalyAttackEntity.this.m_20186_();
-				double z = AnomalyAttackEntity.this.m_20189_();
-				Entity entity = AnomalyAttackEntity.this;
-				Level world = AnomalyAttackEntity.this.f_19853_;
-				return super.m_8045_() && AnomalyAttackBreakLeavesProcedure.execute(world, x, y, z);
+				return super.m_8045_() && AnomalyAttackBreakLeavesProcedure.execute(AnomalyAttackEntity.this.f_19853_, AnomalyAttackEntity.this.m_20185_(), AnomalyAttackEntity.this.m_20186_(), AnomalyAttackEntity.this.m_20189_());
 			}
 		});
 		this.f_21345_.m_25352_(2, new AvoidEntityGoal<>(this, Player.class, 16, 1, 1.2) {
 			@Override
 			public boolean m_8036_() {
-				double x = AnomalyAttackEntity.this.m_20185_();
-				double y = AnomalyAttackEntity.this.m_20186_();
-				double z = AnomalyAttackEntity.this.m_20189_();
-				Entity entity = AnomalyAttackEntity.this;
-				Level world = AnomalyAttackEntity.this.f_19853_;
-				return super.m_8036_() && AnomalyAttackEscapeProcedure.execute(world, entity);
+				return super.m_8036_() && AnomalyAttackEscapeProcedure.execute(AnomalyAttackEntity.this.f_19853_, AnomalyAttackEntity.this);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = AnomalyAttackEntity.this.m_20185_();
-				double y = AnomalyAttackEntity.this.m_20186_();
-				double z = AnomalyAttackEntity.this.m_20189_();
-				Entity entity = AnomalyAttackEntity.this;
-				Level world = AnomalyAttackEntity.this.f_19853_;
-				return super.m_8045_() && AnomalyAttackEscapeProcedure.execute(world, entity);
+				return super.m_8045_() && AnomalyAttackEscapeProcedure.execute(AnomalyAttackEntity.this.f_19853_, AnomalyAttackEntity.this);
 			}
 		});
 	}

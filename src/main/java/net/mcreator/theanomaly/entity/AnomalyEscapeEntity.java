@@ -13,7 +13,6 @@ import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
@@ -72,43 +71,23 @@ public class AnomalyEscapeEntity extends Monster implements GeoEntity {
 		this.f_21345_.m_25352_(1, new AvoidEntityGoal<>(this, Player.class, 16, 1, 1.2) {
 			@Override
 			public boolean m_8036_() {
-				double x = AnomalyEscapeEntity.this.m_20185_();
-				double y = AnomalyEscapeEntity.this.m_20186_();
-				double z = AnomalyEscapeEntity.this.m_20189_();
-				Entity entity = AnomalyEscapeEntity.this;
-				Level world = AnomalyEscapeEntity.this.f_19853_;
-				return super.m_8036_() && AnomalyEscapeTriggerProcedure.execute(world);
+				return super.m_8036_() && AnomalyEscapeTriggerProcedure.execute(AnomalyEscapeEntity.this.f_19853_);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = AnomalyEscapeEntity.this.m_20185_();
-				double y = AnomalyEscapeEntity.this.m_20186_();
-				double z = AnomalyEscapeEntity.this.m_20189_();
-				Entity entity = AnomalyEscapeEntity.this;
-				Level world = AnomalyEscapeEntity.this.f_19853_;
-				return super.m_8045_() && AnomalyEscapeTriggerProcedure.execute(world);
+				return super.m_8045_() && AnomalyEscapeTriggerProcedure.execute(AnomalyEscapeEntity.this.f_19853_);
 			}
 		});
 		this.f_21345_.m_25352_(2, new RandomStrollGoal(this, 1) {
 			@Override
 			public boolean m_8036_() {
-				double x = AnomalyEscapeEntity.this.m_20185_();
-				double y = AnomalyEscapeEntity.this.m_20186_();
-				double z = AnomalyEscapeEntity.this.m_20189_();
-				Entity entity = AnomalyEscapeEntity.this;
-				Level world = AnomalyEscapeEntity.this.f_19853_;
-				return super.m_8036_() && AnomalyEscapeWalkProcedure.execute(world);
+				return super.m_8036_() && AnomalyEscapeWalkProcedure.execute(AnomalyEscapeEntity.this.f_19853_);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = AnomalyEscapeEntity.this.m_20185_();
-				double y = AnomalyEscapeEntity.this.m_20186_();
-				double z = AnomalyEscapeEntity.this.m_20189_();
-				Entity entity = AnomalyEscapeEntity.this;
-				Level world = AnomalyEscapeEntity.this.f_19853_;
-				return super.m_8045_() && AnomalyEscapeWalkProcedure.execute(world);
+				return super.m_8045_() && AnomalyEscapeWalkProcedure.execute(AnomalyEscapeEntity.this.f_19853_);
 			}
 		});
 	}
@@ -134,9 +113,6 @@ public class AnomalyEscapeEntity extends Monster implements GeoEntity {
 
 	public static void init() {
 		SpawnPlacements.m_21754_(TheAnomalyModEntities.ANOMALY_ESCAPE.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> {
-			int x = pos.m_123341_();
-			int y = pos.m_123342_();
-			int z = pos.m_123343_();
 			return AnomalyEscapeNaturalEntitySpawningConditionProcedure.execute(world);
 		});
 	}

@@ -74,10 +74,7 @@ public class AnomalyShadowStalkerEntity extends Monster implements GeoEntity {
 
 	public static void init() {
 		SpawnPlacements.m_21754_(TheAnomalyModEntities.ANOMALY_SHADOW_STALKER.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> {
-			int x = pos.m_123341_();
-			int y = pos.m_123342_();
-			int z = pos.m_123343_();
-			return AnomalyShadowStalkerNaturalEntitySpawningConditionProcedure.execute(world, x, y, z);
+			return AnomalyShadowStalkerNaturalEntitySpawningConditionProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
 		});
 	}
 

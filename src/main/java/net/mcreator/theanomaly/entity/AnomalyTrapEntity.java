@@ -11,7 +11,6 @@ import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.DifficultyInstance;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
@@ -70,43 +69,23 @@ public class AnomalyTrapEntity extends Monster implements GeoEntity {
 		this.f_21345_.m_25352_(1, new LookAtPlayerGoal(this, Player.class, 6) {
 			@Override
 			public boolean m_8036_() {
-				double x = AnomalyTrapEntity.this.m_20185_();
-				double y = AnomalyTrapEntity.this.m_20186_();
-				double z = AnomalyTrapEntity.this.m_20189_();
-				Entity entity = AnomalyTrapEntity.this;
-				Level world = AnomalyTrapEntity.this.f_19853_;
-				return super.m_8036_() && DetectAnomalyIsLookingAtPlayerProcedure.execute(world);
+				return super.m_8036_() && DetectAnomalyIsLookingAtPlayerProcedure.execute(AnomalyTrapEntity.this.f_19853_);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = AnomalyTrapEntity.this.m_20185_();
-				double y = AnomalyTrapEntity.this.m_20186_();
-				double z = AnomalyTrapEntity.this.m_20189_();
-				Entity entity = AnomalyTrapEntity.this;
-				Level world = AnomalyTrapEntity.this.f_19853_;
-				return super.m_8045_() && DetectAnomalyIsLookingAtPlayerProcedure.execute(world);
+				return super.m_8045_() && DetectAnomalyIsLookingAtPlayerProcedure.execute(AnomalyTrapEntity.this.f_19853_);
 			}
 		});
 		this.f_21345_.m_25352_(2, new RandomLookAroundGoal(this) {
 			@Override
 			public boolean m_8036_() {
-				double x = AnomalyTrapEntity.this.m_20185_();
-				double y = AnomalyTrapEntity.this.m_20186_();
-				double z = AnomalyTrapEntity.this.m_20189_();
-				Entity entity = AnomalyTrapEntity.this;
-				Level world = AnomalyTrapEntity.this.f_19853_;
-				return super.m_8036_() && AnomalyTrapTriggerProcedure.execute(world, x, y, z, entity);
+				return super.m_8036_() && AnomalyTrapTriggerProcedure.execute(AnomalyTrapEntity.this.f_19853_, AnomalyTrapEntity.this.m_20185_(), AnomalyTrapEntity.this.m_20186_(), AnomalyTrapEntity.this.m_20189_(), AnomalyTrapEntity.this);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = AnomalyTrapEntity.this.m_20185_();
-				double y = AnomalyTrapEntity.this.m_20186_();
-				double z = AnomalyTrapEntity.this.m_20189_();
-				Entity entity = AnomalyTrapEntity.this;
-				Level world = AnomalyTrapEntity.this.f_19853_;
-				return super.m_8045_() && AnomalyTrapTriggerProcedure.execute(world, x, y, z, entity);
+				return super.m_8045_() && AnomalyTrapTriggerProcedure.execute(AnomalyTrapEntity.this.f_19853_, AnomalyTrapEntity.this.m_20185_(), AnomalyTrapEntity.this.m_20186_(), AnomalyTrapEntity.this.m_20189_(), AnomalyTrapEntity.this);
 			}
 		});
 	}
@@ -126,9 +105,6 @@ public class AnomalyTrapEntity extends Monster implements GeoEntity {
 
 	public static void init() {
 		SpawnPlacements.m_21754_(TheAnomalyModEntities.ANOMALY_TRAP.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> {
-			int x = pos.m_123341_();
-			int y = pos.m_123342_();
-			int z = pos.m_123343_();
 			return AnomalyTrapNaturalEntitySpawningConditionProcedure.execute(world);
 		});
 	}

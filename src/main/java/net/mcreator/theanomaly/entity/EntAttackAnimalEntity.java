@@ -58,10 +58,7 @@ public class EntAttackAnimalEntity extends Monster implements GeoEntity {
 
 	public static void init() {
 		SpawnPlacements.m_21754_(TheAnomalyModEntities.ENT_ATTACK_ANIMAL.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> {
-			int x = pos.m_123341_();
-			int y = pos.m_123342_();
-			int z = pos.m_123343_();
-			return EntAttackAnimalNaturalEntitySpawningConditionProcedure.execute(world, x, y, z);
+			return EntAttackAnimalNaturalEntitySpawningConditionProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
 		});
 	}
 

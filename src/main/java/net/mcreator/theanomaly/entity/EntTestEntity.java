@@ -66,10 +66,7 @@ public class EntTestEntity extends Monster implements GeoEntity {
 
 	public static void init() {
 		SpawnPlacements.m_21754_(TheAnomalyModEntities.ENT_TEST.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> {
-			int x = pos.m_123341_();
-			int y = pos.m_123342_();
-			int z = pos.m_123343_();
-			return EntTestSpawnConditionProcedure.execute(world, x, z);
+			return EntTestSpawnConditionProcedure.execute(world, pos.m_123341_(), pos.m_123343_());
 		});
 	}
 
