@@ -199,7 +199,7 @@ public class AnomalyAttackBreakLeavesProcedure {
 					}
 					// This check runs after the vehicle pass, so vehicles are damaged no matter
 					// which value is returned. The result is false only in two cases: the world is
-					// a Level and both m_46461_ and m_46861_ hold at the exact position, or the
+					// a Level, it is day and the sky is visible from the exact position, or the
 					// AnomalyIsEscaping world variable is set. A LevelAccessor that is not a Level
 					// can only yield false through AnomalyIsEscaping.
 					if ((world instanceof Level _lvl && _lvl.m_46461_() && world.m_46861_(BlockPos.m_274561_(x, y, z)))

@@ -6,7 +6,7 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class AnomalyEscapeEntityIsHurtProcedure {
 	/**
-	 * Any hurt removes the entity, guarded by m_5776_. Only an entity tagged "first" also resets
+	 * Any hurt removes the entity on the server side. Only an entity tagged "first" also resets
 	 * the shared flags.
 	 */
 	public static void execute(LevelAccessor world, Entity entity) {

@@ -5,7 +5,7 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class AnomalyShadowNaturalEntitySpawningConditionProcedure {
 	/**
-	 * Spawning is blocked only by a Level whose m_46461_ is true. Any other LevelAccessor allows
+	 * Spawning is blocked only by a Level where it is day. Any other LevelAccessor allows
 	 * it.
 	 */
 	public static boolean execute(LevelAccessor world) {

@@ -17,8 +17,8 @@ public class AnomalyShadowOnInitialEntitySpawnProcedure {
 			return;
 		// Acts only in Phase 5. In other phases the entity is left untouched.
 		if (TheAnomalyModVariables.WorldVariables.get(world).Phase == 5) {
-			// When m_46861_ holds at the spawn position, the entity is raised by a random offset
-			// from Mth.m_216271_ with bounds 4 and 7.
+			// When the sky is visible from the spawn position, the entity is raised by a random
+			// whole offset from 4 to 7.
 			if (world.m_46861_(BlockPos.m_274561_(x, y, z))) {
 				{
 					entity.m_6021_(x, y + Mth.m_216271_(RandomSource.m_216327_(), 4, 7), z);

@@ -19,7 +19,7 @@ public class AnomalyShadowStalkerNaturalEntitySpawningConditionProcedure {
 				&& y > TheAnomalyModVariables.WorldVariables.get(world).PlayerSpawnY - 10 && y < TheAnomalyModVariables.WorldVariables.get(world).PlayerSpawnY + 10
 				&& z > TheAnomalyModVariables.WorldVariables.get(world).PlayerSpawnZ - 25 && z < TheAnomalyModVariables.WorldVariables.get(world).PlayerSpawnZ + 25) {
 			// In Deathmode a player must also be nearby, and y must lie strictly within 10 of the
-			// m_20186_ value of the player nearest by m_20275_.
+			// height of the nearest player.
 			if (!TheAnomalyModVariables.WorldVariables.get(world).Deathmode) {
 				return true;
 			} else {

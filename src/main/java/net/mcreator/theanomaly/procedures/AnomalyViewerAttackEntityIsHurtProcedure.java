@@ -24,7 +24,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Handles a hurt event. The two branches below do the same teardown but trigger on different
- * ranges of the m_21223_ value.
+ * ranges of the entity's health.
  */
 public class AnomalyViewerAttackEntityIsHurtProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
@@ -34,7 +34,7 @@ public class AnomalyViewerAttackEntityIsHurtProcedure {
 		// that work runs, not when the event fired.
 		TheAnomalyMod.queueServerWork(2, () -> {
 			// A non-living entity gives -1 on every side, so -1 > 0 fails and this branch is
-			// skipped. A living one enters when m_21223_ is above zero and below half of m_21233_,
+			// skipped. A living one enters when its health is above zero and below half its maximum,
 			// e.g. 9 against 20, where half is 10.
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 0 && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) < (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 2) {
 				if (!entity.f_19853_.m_5776_())
@@ -53,7 +53,7 @@ public class AnomalyViewerAttackEntityIsHurtProcedure {
 					_level.m_8767_(TheAnomalyModParticleTypes.ANOMALY_BLOOD_BIG_SPLASH.get(), x, y + 1, z, 100, 0.25, 0.5, 0.25, 0.2);
 				{
 					Vec3 _center = new Vec3(x, y, z);
-					// Entities in the box around the point, sorted nearest first by m_20238_. Only
+					// Entities in the box around the point, sorted nearest first. Only
 					// players are acted on below, so the sort only sets the order they are handled
 					// in.
 					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(7.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());

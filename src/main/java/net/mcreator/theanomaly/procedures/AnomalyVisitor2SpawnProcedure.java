@@ -28,7 +28,7 @@ public class AnomalyVisitor2SpawnProcedure {
 			TheAnomalyModVariables.WorldVariables.get(world).FirstAnomalySpawned = true;
 			TheAnomalyModVariables.WorldVariables.get(world).syncData(world);
 			{
-				// X and Z each get an offset drawn from m_216271_ with bounds -2 and 2. Y is the
+				// X and Z each get a whole offset from -2 to 2. Y is the
 				// stored spawn height unchanged.
 				entity.m_6021_(TheAnomalyModVariables.WorldVariables.get(world).PlayerSpawnX + (Mth.m_216271_(RandomSource.m_216327_(), -2, 2)),
 						TheAnomalyModVariables.WorldVariables.get(world).PlayerSpawnY,

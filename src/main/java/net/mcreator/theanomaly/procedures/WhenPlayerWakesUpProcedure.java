@@ -29,7 +29,7 @@ public class WhenPlayerWakesUpProcedure {
 		TheAnomalyModVariables.WorldVariables.get(world).syncData(world);
 		{
 			TheAnomalyMod.queueServerWork(10, () -> {
-				// Ten ticks after waking, and only when m_46461_ holds.
+				// Ten ticks after waking, and only in the day.
 				if (world instanceof Level _lvl ? _lvl.m_46461_() : false) {
 					if (!TheAnomalyModVariables.WorldVariables.get(world).CanChangePhase) {
 						TheAnomalyModVariables.WorldVariables.get(world).CanChangePhase = true;
